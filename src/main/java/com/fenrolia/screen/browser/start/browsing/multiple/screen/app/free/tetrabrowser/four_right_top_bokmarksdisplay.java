@@ -1,0 +1,131 @@
+package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.tetrabrowser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.R;
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.mydatabase_dualbrowser;
+
+import java.util.ArrayList;
+
+public class four_right_top_bokmarksdisplay extends AppCompatActivity {
+    ListView mylistview;
+    mydatabase_dualbrowser mysqldatebase;
+    private LogAdapter datbaseadapter;
+    TextView websiteurltitle;
+    TextView websiteurl;
+    ImageView urldeltet;
+    ImageView showurlprivate;
+    static String doublelinkshow;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.four_upperrightbook);
+        mysqldatebase = new mydatabase_dualbrowser(this);
+        mylistview = (ListView) findViewById(R.id.listview_bottomweb);
+        datbaseadapter = new LogAdapter(this);
+        mylistview.setAdapter(datbaseadapter);
+        new myrefersh().start();
+    }
+    private class myrefersh extends Thread {
+        @Override
+        public void run() {
+            super.run();
+            while (true) {
+                try {
+                    sleep(1000);
+                    datbaseadapter.myrefresh();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+    private class LogAdapter extends BaseAdapter {
+
+        private ArrayList<String> messages;
+        private Context context;
+
+        public LogAdapter(Context context) {
+            this.context = context;
+            mysqldatebase = new mydatabase_dualbrowser(context);
+            messages = mysqldatebase.get_fourth_second_bookmarks();
+            mysqldatebase.close();
+
+        }
+
+
+        @Override
+        public int getCount() {
+            return messages.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return messages.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, final ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.four_second_display_list, null, false);
+            }
+
+            websiteurltitle = (TextView) convertView.findViewById(R.id.browser_urlwebsite);
+            websiteurl = (TextView) convertView.findViewById(R.id.title_websiteurl);
+            urldeltet=(ImageView)convertView.findViewById(R.id.remove_websiteurl);
+            showurlprivate=(ImageView)convertView.findViewById(R.id.load_urlshow);
+            final String[]split=messages.get(position).split("\n");
+            websiteurltitle.setText(""+split[1]);
+            websiteurl.setText(""+split[2]);
+            urldeltet.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mysqldatebase.deleteBookmarks_second_fourth(split[0]);
+                    myrefresh();
+                }
+            });
+            showurlprivate.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    QuadBrowser.mychecker=2;
+                    doublelinkshow=split[2];
+                    Toast.makeText(context,""+doublelinkshow,Toast.LENGTH_SHORT).show();
+                    Intent in21=new Intent(four_right_top_bokmarksdisplay.this,QuadBrowser.class);
+                    startActivity(in21);
+                    finish();
+
+                }
+            });
+
+            return convertView;
+        }
+        public void myrefresh() {
+            mydatabase_dualbrowser sqlitedatabase = new mydatabase_dualbrowser(context);
+            messages = sqlitedatabase.get_fourth_second_bookmarks();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    notifyDataSetChanged();
+                }
+            });
+            sqlitedatabase.close();
+        }
+    }
+}
