@@ -1,0 +1,16 @@
+package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Shows a short text on how to use the browser screens.
+ */
+public class Help extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help);
+    }
+}
