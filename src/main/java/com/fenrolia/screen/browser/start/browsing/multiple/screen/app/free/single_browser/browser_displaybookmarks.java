@@ -44,7 +44,7 @@ public class browser_displaybookmarks extends AppCompatActivity {
         private ArrayList<String> urlhistory;
 
         /**
-         * The list is read once, so getView always shows this snapshot.
+         * The list is read here and read again after each delete.
          */
         public privatebrowserLog(Context c) {
             context = c;
@@ -94,6 +94,8 @@ public class browser_displaybookmarks extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     browser_sqlite.private_singledelete(parts[0]);
+                    urlhistory = browser_sqlite.bookmarksgetersingle();
+                    notifyDataSetChanged();
                 }
             });
 
