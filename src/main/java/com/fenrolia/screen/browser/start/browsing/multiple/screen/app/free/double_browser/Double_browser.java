@@ -237,7 +237,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburll = "https://www.google.com/searchbtnupper?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         mytopwebview.loadUrl(weburll);
                         return true;
@@ -308,16 +308,16 @@ public class Double_browser extends AppCompatActivity {
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom + ".com");
-                    } else if (mytopedit.getText().toString().startsWith("www.") && mytopedit.getText().toString().contains(".com")) {
+                    } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburllbottom = mytopedit.getText().toString();
-                        mytopedit.setText("https://" + weburllbottom);
+                        weburllbottom = editext.getText().toString();
+                        editext.setText("https://" + weburllbottom);
 
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mytopwebview.loadUrl("https://" + weburllbottom);
+                        mybotomwebview.loadUrl("https://" + weburllbottom);
                     } else if (editext.getText().toString().contains(".com")) {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
@@ -331,7 +331,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburllbottom = "https://www.google.com/searchbtnupper?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
@@ -421,7 +421,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburll = "https://www.google.com/searchbtnupper?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -482,16 +482,16 @@ public class Double_browser extends AppCompatActivity {
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom + ".com");
-                    } else if (mytopedit.getText().toString().startsWith("www.") && mytopedit.getText().toString().contains(".com")) {
+                    } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburllbottom = mytopedit.getText().toString();
-                        mytopedit.setText("https://" + weburllbottom);
+                        weburllbottom = editext.getText().toString();
+                        editext.setText("https://" + weburllbottom);
 
-                        mytopwebview.getSettings().setJavaScriptEnabled(true);
-                        mytopwebview.getSettings().setDomStorageEnabled(true);
-                        mytopwebview.loadUrl("https://" + weburllbottom);
+                        mybotomwebview.getSettings().setJavaScriptEnabled(true);
+                        mybotomwebview.getSettings().setDomStorageEnabled(true);
+                        mybotomwebview.loadUrl("https://" + weburllbottom);
                     } else if (editext.getText().toString().contains(".com")) {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
@@ -505,7 +505,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburllbottom = "https://www.google.com/searchbtnupper?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);

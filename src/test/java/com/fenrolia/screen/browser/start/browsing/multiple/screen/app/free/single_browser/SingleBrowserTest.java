@@ -9,15 +9,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Aboutus;
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Help;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.R;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.mydatabase_dualbrowser;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,23 +38,16 @@ public class SingleBrowserTest {
     }
 
     private String loaded() {
-        return shadowOf(browser.dual_privatewebview).getLastLoadedUrl();
+        return BrowserScreens.loaded(browser.dual_privatewebview);
     }
 
     private String searchKey(String typed) {
-        browser.privateeditetext.setText(typed);
-        browser.privateeditetext.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BrowserScreens.searchKey(browser, R.id.edit_hexabo, typed);
         return loaded();
     }
 
     private View menuItem(int id) {
-        browser.findViewById(R.id.hexa_btnmenu).performClick();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return menu.getContentView().findViewById(id);
-    }
-
-    private String nextStarted() {
-        return shadowOf(browser).getNextStartedActivity().getComponent().getClassName();
+        return BrowserScreens.menuItem(browser, R.id.hexa_btnmenu, id);
     }
 
     @Test
@@ -73,16 +63,13 @@ public class SingleBrowserTest {
 
     @Test
     public void searchButtonLoadsTheAddressAndRefusesAnEmptyField() {
-        browser.privateeditetext.setText("example.com");
-        browser.findViewById(R.id.searchbtn_top).performClick();
+        BrowserScreens.searchButton(browser, R.id.edit_hexabo, R.id.searchbtn_top, "example.com");
         assertEquals("https://www.example.com", loaded());
 
-        browser.privateeditetext.setText("https://www.example");
-        browser.findViewById(R.id.searchbtn_top).performClick();
+        BrowserScreens.searchButton(browser, R.id.edit_hexabo, R.id.searchbtn_top, "https://www.example");
         assertEquals("https://www.example.com", loaded());
 
-        browser.privateeditetext.setText("");
-        browser.findViewById(R.id.searchbtn_top).performClick();
+        BrowserScreens.searchButton(browser, R.id.edit_hexabo, R.id.searchbtn_top, "");
         assertEquals("Sorry URl is empty ", ShadowToast.getTextOfLatestToast());
         assertEquals("https://www.example.com", loaded());
     }
@@ -117,18 +104,17 @@ public class SingleBrowserTest {
         database.private_singlebrowserbookmark("0", "Example", "https://www.example.com");
         database.private_singlebrowserbookmark("0", "Other", "https://www.other.com");
         menuItem(R.id.double_browser_bookmark).performClick();
-        assertEquals(browser_displaybookmarks.class.getName(), nextStarted());
+        assertEquals(browser_displaybookmarks.class.getName(), BrowserScreens.nextStarted(browser));
 
         browser_displaybookmarks list = Robolectric.setupActivity(browser_displaybookmarks.class);
-        ListView rows = list.findViewById(R.id.privatebrowser_listview);
-        View first = rows.getAdapter().getView(0, null, rows);
+        View first = BrowserScreens.row(list, R.id.privatebrowser_listview, 0);
         assertEquals("Example", ((TextView) first.findViewById(R.id.browser_urlwebsite)).getText().toString());
         assertEquals("https://www.example.com", ((TextView) first.findViewById(R.id.title_websiteurl)).getText().toString());
         first.findViewById(R.id.remove_websiteurl).performClick();
-        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals(1, BrowserScreens.rowCount(list, R.id.privatebrowser_listview));
         assertEquals(1, database.bookmarksgetersingle().size());
 
-        rows.getAdapter().getView(0, null, rows).findViewById(R.id.load_urlshow).performClick();
+        BrowserScreens.row(list, R.id.privatebrowser_listview, 0).findViewById(R.id.load_urlshow).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertTrue(list.isFinishing());
         hexa_single_webmain reopened = Robolectric.buildActivity(hexa_single_webmain.class, open).setup().get();
@@ -168,9 +154,9 @@ public class SingleBrowserTest {
     @Test
     public void helpAndAboutOpenFromTheMenu() {
         menuItem(R.id.help).performClick();
-        assertEquals(Help.class.getName(), nextStarted());
+        assertEquals(Help.class.getName(), BrowserScreens.nextStarted(browser));
         menuItem(R.id.AboutUs).performClick();
-        assertEquals(Aboutus.class.getName(), nextStarted());
+        assertEquals(Aboutus.class.getName(), BrowserScreens.nextStarted(browser));
     }
 
     @Test

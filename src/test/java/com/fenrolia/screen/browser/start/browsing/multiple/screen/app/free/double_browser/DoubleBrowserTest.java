@@ -1,0 +1,211 @@
+package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.double_browser;
+
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.loaded;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.menuItem;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.nextStarted;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.row;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.rowCount;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.searchButton;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.searchKey;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Aboutus;
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Help;
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.R;
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.mydatabase_dualbrowser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DoubleBrowserTest {
+    private static final String START = "http://www.google.com/";
+    private Double_browser browser;
+
+    @Before
+    public void start() {
+        Double_browser.mychecker = 0;
+        browser = Robolectric.setupActivity(Double_browser.class);
+    }
+
+    @Test
+    public void searchKeysLoadEachPaneByTheAddressRules() {
+        searchKey(browser, R.id.text_boxmultipleweb, "www.example.com");
+        assertEquals("https://www.example.com", loaded(browser.mytopwebview));
+        searchKey(browser, R.id.text_boxmultipleweb, "red cats");
+        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+
+        searchKey(browser, R.id.text_multiple_box, "www.example.com/bottom");
+        assertEquals("https://www.example.com/bottom", loaded(browser.mybotomwebview));
+        assertEquals("https://www.example.com/bottom", text(browser, R.id.text_multiple_box));
+        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        searchKey(browser, R.id.text_multiple_box, "blue cats");
+        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+    }
+
+    @Test
+    public void searchButtonsLoadEachPaneAndIgnoreAnEmptyField() {
+        searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "red cats");
+        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "");
+        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+
+        searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "www.example.com/bottom");
+        assertEquals("https://www.example.com/bottom", loaded(browser.mybotomwebview));
+        assertEquals("https://www.example.com/bottom", text(browser, R.id.text_multiple_box));
+        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        assertEquals("", text(browser, R.id.text_boxmultipleweb));
+        searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "blue cats");
+        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+        searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "");
+        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+    }
+
+    @Test
+    public void backAndRefreshActOnTheirOwnPane() {
+        shadowOf(browser.mytopwebview).setCanGoBack(true);
+        shadowOf(browser.mybotomwebview).setCanGoBack(true);
+        int topreloads = shadowOf(browser.mytopwebview).getReloadInvocations();
+        browser.findViewById(R.id.backbtnmultipleweb).performClick();
+        browser.findViewById(R.id.page_refresh_mybtn).performClick();
+        assertEquals(1, shadowOf(browser.mytopwebview).getGoBackInvocations());
+        assertEquals(topreloads + 1, shadowOf(browser.mytopwebview).getReloadInvocations());
+        assertEquals(0, shadowOf(browser.mybotomwebview).getGoBackInvocations());
+
+        browser.findViewById(R.id.layout_bottombtn).performClick();
+        browser.findViewById(R.id.multipledown_refresh).performClick();
+        assertEquals(1, shadowOf(browser.mybotomwebview).getGoBackInvocations());
+        assertEquals(1, shadowOf(browser.mybotomwebview).getReloadInvocations());
+        assertEquals(1, shadowOf(browser.mytopwebview).getGoBackInvocations());
+    }
+
+    @Test
+    public void starsAndSavePageStoreEachPaneInItsOwnList() {
+        searchKey(browser, R.id.text_boxmultipleweb, "www.example.com/top");
+        searchKey(browser, R.id.text_multiple_box, "www.example.com/bottom");
+        browser.findViewById(R.id.upper_bookmarks_web).performClick();
+        menuItem(browser, R.id.multiplemenubtn, R.id.book_double_insert).performClick();
+        browser.findViewById(R.id.down_bookmarks_navigation).performClick();
+        menuItem(browser, R.id.downmutipplemenubar, R.id.book_double_insert).performClick();
+        mydatabase_dualbrowser database = new mydatabase_dualbrowser(browser);
+        assertEquals(2, database.getBookmarks().size());
+        assertTrue(database.getBookmarks().get(1).endsWith("\nhttps://www.example.com/top"));
+        assertEquals(2, database.getdualincoginitobookmarks().size());
+        assertTrue(database.getdualincoginitobookmarks().get(1).endsWith("\nhttps://www.example.com/bottom"));
+    }
+
+    /** Opens a pane's bookmark list from its menu, deletes the first row and opens the one left. */
+    private Double_browser deleteFirstAndOpenSecond(int menubutton, Class<? extends Activity> listscreen) {
+        menuItem(browser, menubutton, R.id.double_browser_bookmark).performClick();
+        assertEquals(listscreen.getName(), nextStarted(browser));
+        Activity list = Robolectric.setupActivity(listscreen);
+        assertEquals("Gone", ((TextView) row(list, R.id.listview_bottomweb, 0).findViewById(R.id.browser_urlwebsite)).getText().toString());
+        row(list, R.id.listview_bottomweb, 0).findViewById(R.id.remove_websiteurl).performClick();
+        assertEquals(1, rowCount(list, R.id.listview_bottomweb));
+        row(list, R.id.listview_bottomweb, 0).findViewById(R.id.load_urlshow).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertTrue(list.isFinishing());
+        return Robolectric.buildActivity(Double_browser.class, open).setup().get();
+    }
+
+    @Test
+    public void topBookmarkListDeletesAndOpensInTheTopPane() {
+        mydatabase_dualbrowser database = new mydatabase_dualbrowser(browser);
+        database.saveBookmarks("0", "Gone", "https://www.gone.com");
+        database.saveBookmarks("0", "Kept", "https://www.kept.com");
+        Double_browser reopened = deleteFirstAndOpenSecond(R.id.multiplemenubtn, double_history_display.class);
+        assertEquals(1, database.getBookmarks().size());
+        assertEquals("https://www.kept.com", loaded(reopened.mytopwebview));
+        assertEquals("https://www.kept.com", text(reopened, R.id.text_boxmultipleweb));
+        assertEquals(START, loaded(reopened.mybotomwebview));
+    }
+
+    @Test
+    public void bottomBookmarkListDeletesAndOpensInTheBottomPane() {
+        mydatabase_dualbrowser database = new mydatabase_dualbrowser(browser);
+        database.incognitodual_Bookmarks("0", "Gone", "https://www.gone.com");
+        database.incognitodual_Bookmarks("0", "Kept", "https://www.kept.com");
+        Double_browser reopened = deleteFirstAndOpenSecond(R.id.downmutipplemenubar, multiplebrowser_bookmarks.class);
+        assertEquals(1, database.getdualincoginitobookmarks().size());
+        assertEquals("https://www.kept.com", loaded(reopened.mybotomwebview));
+        assertEquals("https://www.kept.com", text(reopened, R.id.text_multiple_box));
+        assertEquals(START, loaded(reopened.mytopwebview));
+    }
+
+    @Test
+    public void fullScreenButtonsHideTheOtherPaneUntilTappedAgain() {
+        View top = browser.findViewById(R.id.upperside_layout);
+        View bottom = browser.findViewById(R.id.upper_downlayout);
+        browser.findViewById(R.id.landscapefull).performClick();
+        assertEquals(View.GONE, bottom.getVisibility());
+        browser.findViewById(R.id.landscapefull).performClick();
+        assertEquals(View.VISIBLE, bottom.getVisibility());
+        browser.findViewById(R.id.landscape_rightbtn).performClick();
+        assertEquals(View.GONE, top.getVisibility());
+        browser.findViewById(R.id.landscape_rightbtn).performClick();
+        assertEquals(View.VISIBLE, top.getVisibility());
+        assertEquals(View.VISIBLE, bottom.getVisibility());
+    }
+
+    @Test
+    public void menusTurnToLandscapeAndBack() {
+        menuItem(browser, R.id.multiplemenubtn, R.id.landsacpee).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, browser.getRequestedOrientation());
+        TextView bottomlandscape = (TextView) menuItem(browser, R.id.downmutipplemenubar, R.id.landsacpee);
+        bottomlandscape.performClick();
+        assertEquals("Potrait Mode", bottomlandscape.getText().toString());
+        bottomlandscape.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, browser.getRequestedOrientation());
+        assertEquals("Landscape Mode", bottomlandscape.getText().toString());
+    }
+
+    @Test
+    public void desktopModeAppliesToBothPanesAndIsRemembered() {
+        ((Switch) menuItem(browser, R.id.downmutipplemenubar, R.id.desktopmodebtn)).setChecked(true);
+        assertTrue(browser.mytopwebview.getSettings().getUserAgentString().contains("(X11; Linux x86_64)"));
+        assertTrue(browser.mybotomwebview.getSettings().getUserAgentString().contains("(X11; Linux x86_64)"));
+        assertTrue(browser.mybotomwebview.getSettings().getUseWideViewPort());
+
+        browser = Robolectric.setupActivity(Double_browser.class);
+        Switch topswitch = (Switch) menuItem(browser, R.id.multiplemenubtn, R.id.desktopmodebtn);
+        assertTrue(topswitch.isChecked());
+        topswitch.setChecked(false);
+        assertFalse(browser.mytopwebview.getSettings().getUserAgentString().contains("X11"));
+        assertFalse(browser.mybotomwebview.getSettings().getUseWideViewPort());
+    }
+
+    @Test
+    public void helpAndAboutOpenFromBothMenus() {
+        menuItem(browser, R.id.multiplemenubtn, R.id.help).performClick();
+        assertEquals(Help.class.getName(), nextStarted(browser));
+        menuItem(browser, R.id.downmutipplemenubar, R.id.AboutUs).performClick();
+        assertEquals(Aboutus.class.getName(), nextStarted(browser));
+    }
+
+    @Test
+    public void systemBackStepsBothPanesBackThenLeaves() {
+        shadowOf(browser.mytopwebview).setCanGoBack(true);
+        shadowOf(browser.mybotomwebview).setCanGoBack(true);
+        browser.onBackPressed();
+        assertEquals(1, shadowOf(browser.mytopwebview).getGoBackInvocations());
+        assertEquals(1, shadowOf(browser.mybotomwebview).getGoBackInvocations());
+        assertFalse(browser.isFinishing());
+        shadowOf(browser.mybotomwebview).setCanGoBack(false);
+        browser.onBackPressed();
+        assertTrue(browser.isFinishing());
+    }
+}
