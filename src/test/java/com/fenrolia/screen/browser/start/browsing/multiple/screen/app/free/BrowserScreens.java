@@ -1,8 +1,11 @@
 package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -11,6 +14,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** What a person does on the browser screens, and what they then see. */
@@ -24,7 +28,11 @@ public final class BrowserScreens {
     }
 
     public static String text(Activity screen, int textid) {
-        return ((TextView) screen.findViewById(textid)).getText().toString();
+        return text(screen.getWindow().getDecorView(), textid);
+    }
+
+    public static String text(View view, int textid) {
+        return ((TextView) view.findViewById(textid)).getText().toString();
     }
 
     /** Types into an address field and presses the keyboard's search key. */
@@ -59,5 +67,21 @@ public final class BrowserScreens {
 
     public static int rowCount(Activity list, int listid) {
         return ((ListView) list.findViewById(listid)).getAdapter().getCount();
+    }
+
+    /**
+     * Opens a pane's bookmark list from its menu, where the first row is titled "Gone", deletes
+     * that row, opens the one left and returns the intent that this starts.
+     */
+    public static Intent deleteFirstAndOpenNext(Activity browser, int menubuttonid, Class<? extends Activity> listscreen, int listid) {
+        menuItem(browser, menubuttonid, R.id.double_browser_bookmark).performClick();
+        assertEquals(listscreen.getName(), nextStarted(browser));
+        Activity list = Robolectric.setupActivity(listscreen);
+        assertEquals("Gone", text(row(list, listid, 0), R.id.browser_urlwebsite));
+        row(list, listid, 0).findViewById(R.id.remove_websiteurl).performClick();
+        assertEquals(1, rowCount(list, listid));
+        row(list, listid, 0).findViewById(R.id.load_urlshow).performClick();
+        assertTrue(list.isFinishing());
+        return shadowOf(list).getNextStartedActivity();
     }
 }

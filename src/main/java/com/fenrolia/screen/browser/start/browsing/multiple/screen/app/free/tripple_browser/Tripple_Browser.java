@@ -233,7 +233,7 @@ public class Tripple_Browser extends AppCompatActivity {
                     downurl=mybotomwebview.getUrl();
                     mybottom=mybotomwebview.getTitle();
 
-                    db.Tripple_savebookmarks("0",mybottom,downurl);
+                    db.Tripple_Browser_second("0",mybottom,downurl);
 
 
             }
@@ -248,7 +248,7 @@ public class Tripple_Browser extends AppCompatActivity {
                 downurl2=mytopwebview2.getUrl();
                 mybottom2=mytopwebview2.getTitle();
 
-                db.Tripple_Browser_second("0",mybottom2,downurl2);
+                db.Tripple_savebookmarks("0",mybottom2,downurl2);
 
 
             }
@@ -485,15 +485,15 @@ public class Tripple_Browser extends AppCompatActivity {
 
                     }
 
-                    else if (mytopedit.getText().toString().startsWith("www.") && mytopedit.getText().toString().contains(".com")) {
+                    else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = mytopedit.getText().toString();
-                        mytopedit.setText("https://" + weburllbottom);
+                        weburllbottom = editext.getText().toString();
+                        editext.setText("https://" + weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mytopwebview.loadUrl("https://" + weburllbottom);
+                        mybotomwebview.loadUrl("https://" + weburllbottom);
 
                     }
 
@@ -553,17 +553,23 @@ public class Tripple_Browser extends AppCompatActivity {
 
         if (mychecker==1)
         {
+            mytopedit.setText(three_first_browser_display.doublelinkshow);
+            mytopwebview.loadUrl(three_first_browser_display.doublelinkshow);
             mytopwebview.setVisibility(View.VISIBLE);
         }
 
         else if (mychecker==3)
         {
-            mytopwebview2.setVisibility(View.VISIBLE);
+            editext.setText(three_browser_last_browserdispay.doublelinkshow);
+            mybotomwebview.loadUrl(three_browser_last_browserdispay.doublelinkshow);
+            mybotomwebview.setVisibility(View.VISIBLE);
         }
 
         else  if (mychecker==2)
         {
-            mybotomwebview.setVisibility(View.VISIBLE);
+            mythirdedit.setText(three_second_browser_display.doublelinkshow);
+            mytopwebview2.loadUrl(three_second_browser_display.doublelinkshow);
+            mytopwebview2.setVisibility(View.VISIBLE);
         }
 
 
@@ -579,7 +585,7 @@ public class Tripple_Browser extends AppCompatActivity {
                 // The x offset centres the popup under the button: 96 px wide button and 200 px
                 // wide popup give 48 - 100 = -52. Before the popup has been laid out once, its
                 // content width is 0, so the first opening starts at the button's centre instead.
-                mytopwebmenu.showAsDropDown(view, view.getWidth()/2- mytopwebmenu.getContentView().getWidth()/2,0);
+                mybottomwin.showAsDropDown(view, view.getWidth()/2- mybottomwin.getContentView().getWidth()/2,0);
 
             }
         });
@@ -814,15 +820,15 @@ public class Tripple_Browser extends AppCompatActivity {
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom + ".com");
 
-                    } else if (mytopedit.getText().toString().startsWith("www.") && mytopedit.getText().toString().contains(".com")) {
+                    } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = mytopedit.getText().toString();
-                        mytopedit.setText("https://" + weburllbottom);
-                        mytopwebview.getSettings().setJavaScriptEnabled(true);
-                        mytopwebview.getSettings().setDomStorageEnabled(true);
-                        mytopwebview.loadUrl("https://" + weburllbottom);
+                        weburllbottom = editext.getText().toString();
+                        editext.setText("https://" + weburllbottom);
+                        mybotomwebview.getSettings().setJavaScriptEnabled(true);
+                        mybotomwebview.getSettings().setDomStorageEnabled(true);
+                        mybotomwebview.loadUrl("https://" + weburllbottom);
 
 
                     } else if (editext.getText().toString().contains(".com")) {
@@ -1152,7 +1158,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
 
     /**
-     * This builds the menu used by both multiplemenubtn and downmutipplemenubar. Its bookmark
+     * This builds the menu for multiplemenubtn. Its bookmark
      * entry saves the first top pane and its list entry opens three_first_browser_display.
      */
     private void topmenubar()

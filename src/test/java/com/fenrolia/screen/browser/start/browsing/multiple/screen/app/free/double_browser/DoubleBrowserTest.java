@@ -1,10 +1,9 @@
 package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.double_browser;
 
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.deleteFirstAndOpenNext;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.loaded;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.menuItem;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.nextStarted;
-import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.row;
-import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.rowCount;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.searchButton;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.searchKey;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.text;
@@ -13,8 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.Switch;
@@ -108,26 +105,13 @@ public class DoubleBrowserTest {
         assertTrue(database.getdualincoginitobookmarks().get(1).endsWith("\nhttps://www.example.com/bottom"));
     }
 
-    /** Opens a pane's bookmark list from its menu, deletes the first row and opens the one left. */
-    private Double_browser deleteFirstAndOpenSecond(int menubutton, Class<? extends Activity> listscreen) {
-        menuItem(browser, menubutton, R.id.double_browser_bookmark).performClick();
-        assertEquals(listscreen.getName(), nextStarted(browser));
-        Activity list = Robolectric.setupActivity(listscreen);
-        assertEquals("Gone", ((TextView) row(list, R.id.listview_bottomweb, 0).findViewById(R.id.browser_urlwebsite)).getText().toString());
-        row(list, R.id.listview_bottomweb, 0).findViewById(R.id.remove_websiteurl).performClick();
-        assertEquals(1, rowCount(list, R.id.listview_bottomweb));
-        row(list, R.id.listview_bottomweb, 0).findViewById(R.id.load_urlshow).performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertTrue(list.isFinishing());
-        return Robolectric.buildActivity(Double_browser.class, open).setup().get();
-    }
-
     @Test
     public void topBookmarkListDeletesAndOpensInTheTopPane() {
         mydatabase_dualbrowser database = new mydatabase_dualbrowser(browser);
         database.saveBookmarks("0", "Gone", "https://www.gone.com");
         database.saveBookmarks("0", "Kept", "https://www.kept.com");
-        Double_browser reopened = deleteFirstAndOpenSecond(R.id.multiplemenubtn, double_history_display.class);
+        Double_browser reopened = Robolectric.buildActivity(Double_browser.class,
+                deleteFirstAndOpenNext(browser, R.id.multiplemenubtn, double_history_display.class, R.id.listview_bottomweb)).setup().get();
         assertEquals(1, database.getBookmarks().size());
         assertEquals("https://www.kept.com", loaded(reopened.mytopwebview));
         assertEquals("https://www.kept.com", text(reopened, R.id.text_boxmultipleweb));
@@ -139,7 +123,8 @@ public class DoubleBrowserTest {
         mydatabase_dualbrowser database = new mydatabase_dualbrowser(browser);
         database.incognitodual_Bookmarks("0", "Gone", "https://www.gone.com");
         database.incognitodual_Bookmarks("0", "Kept", "https://www.kept.com");
-        Double_browser reopened = deleteFirstAndOpenSecond(R.id.downmutipplemenubar, multiplebrowser_bookmarks.class);
+        Double_browser reopened = Robolectric.buildActivity(Double_browser.class,
+                deleteFirstAndOpenNext(browser, R.id.downmutipplemenubar, multiplebrowser_bookmarks.class, R.id.listview_bottomweb)).setup().get();
         assertEquals(1, database.getdualincoginitobookmarks().size());
         assertEquals("https://www.kept.com", loaded(reopened.mybotomwebview));
         assertEquals("https://www.kept.com", text(reopened, R.id.text_multiple_box));
