@@ -1,6 +1,7 @@
 package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,7 @@ public final class BrowserScreens {
     public static Intent deleteFirstAndOpenNext(Activity browser, int menubuttonid, Class<? extends Activity> listscreen, int listid) {
         menuItem(browser, menubuttonid, R.id.double_browser_bookmark).performClick();
         assertEquals(listscreen.getName(), nextStarted(browser));
+        assertNull(shadowOf(browser).getNextStartedActivity());
         Activity list = Robolectric.setupActivity(listscreen);
         assertEquals("Gone", text(row(list, listid, 0), R.id.browser_urlwebsite));
         row(list, listid, 0).findViewById(R.id.remove_websiteurl).performClick();

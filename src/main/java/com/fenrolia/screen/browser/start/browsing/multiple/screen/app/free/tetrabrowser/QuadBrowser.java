@@ -204,8 +204,8 @@ public class QuadBrowser extends AppCompatActivity {
         bookmarksbtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Third_browser_url = mybotomwebview.getUrl();
-                Third_browser_title = mybotomwebview.getTitle();
+                Third_browser_url = mytopwebview3.getUrl();
+                Third_browser_title = mytopwebview3.getTitle();
                 db.save_Fourth_Third_browser("0", Third_browser_title, Third_browser_url);
             }
         });
@@ -257,7 +257,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = "https://www.google.com/searchbtnupper?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         mytopwebview.loadUrl(weburll);
                         return true;
@@ -269,8 +269,7 @@ public class QuadBrowser extends AppCompatActivity {
 
         mythirdedit = findViewById(R.id.text_boxmultipleweb2);
         mythirdedit.setSelected(true);
-        // Same branch order as the top box, for pane two. This listener is later replaced by the
-        // one set through myfourthedit on the same view.
+        // Same branch order as the top box, for pane two.
         mythirdedit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
@@ -302,7 +301,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www.google.com/searchbtnupper?q=" + mythirdedit.getText().toString();
+                        weburltripple = "https://www.google.com/search?q=" + mythirdedit.getText().toString();
                         mythirdedit.setText(weburltripple);
                         mytopwebview2.loadUrl(weburltripple);
                         return true;
@@ -311,8 +310,8 @@ public class QuadBrowser extends AppCompatActivity {
                 return false;
             }
         });
-        // Same view as mythirdedit; this listener replaces the one above
-        myfourthedit = findViewById(R.id.text_boxmultipleweb2);
+        // Pane three's field; the listener set on it further down replaces this one
+        myfourthedit = findViewById(R.id.text_boxmultipleweb3);
         myfourthedit.setSelected(true);
         myfourthedit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -345,7 +344,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www.google.com/searchbtnupper?q=" + mythirdedit.getText().toString();
+                        weburltripple = "https://www.google.com/search?q=" + mythirdedit.getText().toString();
                         mythirdedit.setText(weburlfour);
                         mytopwebview3.loadUrl(weburlfour);
                         return true;
@@ -380,7 +379,6 @@ public class QuadBrowser extends AppCompatActivity {
         checker = 1;
 
         mytopwebview3.loadUrl("http://www.google.com/");
-        checker = 4;
         mytopwebview2.loadUrl("http://www.google.com/");
         checker2 = 3;
 
@@ -429,14 +427,14 @@ public class QuadBrowser extends AppCompatActivity {
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom + ".com");
-                    } else if (mytopedit.getText().toString().startsWith("www.") && mytopedit.getText().toString().contains(".com")) {
+                    } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = mytopedit.getText().toString();
-                        mytopedit.setText("https://" + weburllbottom);
+                        weburllbottom = editext.getText().toString();
+                        editext.setText("https://" + weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mytopwebview.loadUrl("https://" + weburllbottom);
+                        mybotomwebview.loadUrl("https://" + weburllbottom);
                     } else if (editext.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -448,7 +446,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = "https://www.google.com/searchbtnupper?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
@@ -465,9 +463,8 @@ public class QuadBrowser extends AppCompatActivity {
             }
         });
 
-        // From here on myfourthedit points at text_boxmultipleweb3. The listeners above read this
-        // field when they fire, not when they were created, so any of them that use myfourthedit
-        // now see the third-pane box.
+        // myfourthedit already points at text_boxmultipleweb3; this listener replaces the one set
+        // on it above.
         myfourthedit = findViewById(R.id.text_boxmultipleweb3);
         myfourthedit.setSelected(true);
         myfourthedit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -513,7 +510,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburlfour = "https://www.google.com/searchbtnupper?q=" + myfourthedit.getText().toString();
+                        weburlfour = "https://www.google.com/search?q=" + myfourthedit.getText().toString();
                         myfourthedit.setText(weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
@@ -536,13 +533,16 @@ public class QuadBrowser extends AppCompatActivity {
         topaddressbar = findViewById(R.id.addressbar_upperside);
 
         // mychecker is static, so its value outlives any one instance of this activity. It picks
-        // which pane to show or fill on start. The values 3 and 4 load a stored link into pane two
-        // or pane three.
+        // which pane to show or fill on start: each value loads the link chosen in that pane's
+        // bookmark list, 1 into the top pane, 3 into pane two, 4 into pane three and 2 into the
+        // bottom pane.
         if (mychecker == 1) {
+            mytopedit.setText(four_displayhistory_one.doublelinkshow);
+            mytopwebview.loadUrl(four_displayhistory_one.doublelinkshow);
             mytopwebview.setVisibility(View.VISIBLE);
         } else if (mychecker == 3) {
 
-            String doublelinkshow = tripple_double_history_display.doublelinkshow;
+            String doublelinkshow = four_right_top_bokmarksdisplay.doublelinkshow;
             // String concatenation turns a null link into the text "null" in the box.
             mythirdedit.setText("" + doublelinkshow);
             mytopwebview2.getSettings().setJavaScriptEnabled(true);
@@ -551,14 +551,15 @@ public class QuadBrowser extends AppCompatActivity {
             mytopwebview2.setVisibility(View.VISIBLE);
         } else if (mychecker == 4) {
 
-            String doublelinkshow = four_double_history_display.doublelinkshow;
+            String doublelinkshow = myfour_third_webbrowserlist.mywebsitelink;
             myfourthedit.setText("" + doublelinkshow);
             mytopwebview3.getSettings().setJavaScriptEnabled(true);
             mytopwebview3.getSettings().setDomStorageEnabled(true);
             mytopwebview3.loadUrl(doublelinkshow);
-            mytopwebview2.setVisibility(View.VISIBLE);
+            mytopwebview3.setVisibility(View.VISIBLE);
         } else if (mychecker == 2) {
-
+            editext.setText(four_double_history_display.doublelinkshow);
+            mybotomwebview.loadUrl(four_double_history_display.doublelinkshow);
             mybotomwebview.setVisibility(View.VISIBLE);
         }
 
@@ -627,7 +628,7 @@ public class QuadBrowser extends AppCompatActivity {
                         mytopwebview.onPause();
                         mytopwebview.loadUrl("https://" + weburll);
                     }
-                    if (mytopedit.getText().toString().contains(".com")) {
+                    else if (mytopedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburll = "https://www." + mytopedit.getText().toString();
@@ -639,7 +640,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = "https://www.google.com/searchbtnupper?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -670,10 +671,10 @@ public class QuadBrowser extends AppCompatActivity {
                         mytopwebview2.onPause();
                         mytopwebview2.loadUrl("https://" + weburltripple);
                     }
-                    if (mythirdedit.getText().toString().contains(".com")) {
+                    else if (mythirdedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www." + mytopedit.getText().toString();
+                        weburltripple = "https://www." + mythirdedit.getText().toString();
                         mythirdedit.setText(weburltripple);
                         mytopwebview2.getSettings().setJavaScriptEnabled(true);
                         mytopwebview2.getSettings().setDomStorageEnabled(true);
@@ -682,8 +683,8 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www.google.com/searchbtnupper?q=" + mythirdedit.getText().toString();
-                        mytopedit.setText(weburll);
+                        weburltripple = "https://www.google.com/search?q=" + mythirdedit.getText().toString();
+                        mythirdedit.setText(weburltripple);
                         mytopwebview2.getSettings().setJavaScriptEnabled(true);
                         mytopwebview2.getSettings().setDomStorageEnabled(true);
                         mytopwebview2.onPause();
@@ -700,9 +701,7 @@ public class QuadBrowser extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The emptiness check is on mythirdedit, so this button does nothing while the
-                // second box is empty, whatever the third box holds.
-                if (!TextUtils.isEmpty(mythirdedit.getText().toString())) {
+                if (!TextUtils.isEmpty(myfourthedit.getText().toString())) {
                     mytopwebview3.setVisibility(View.VISIBLE);
                     if (myfourthedit.getText().toString().startsWith("www.") && myfourthedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
@@ -714,11 +713,11 @@ public class QuadBrowser extends AppCompatActivity {
                         mytopwebview3.onPause();
                         mytopwebview3.loadUrl("https://" + weburlfour);
                     }
-                    if (myfourthedit.getText().toString().contains(".com")) {
+                    else if (myfourthedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburlfour = "https://www." + myfourthedit.getText().toString();
-                        myfourthedit.setText(weburltripple);
+                        myfourthedit.setText(weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
                         mytopwebview3.onPause();
@@ -726,8 +725,8 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburlfour = "https://www.google.com/searchbtnupper?q=" + mythirdedit.getText().toString();
-                        myfourthedit.setText(weburll);
+                        weburlfour = "https://www.google.com/search?q=" + myfourthedit.getText().toString();
+                        myfourthedit.setText(weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
                         mytopwebview3.onPause();
@@ -744,7 +743,7 @@ public class QuadBrowser extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                mytopwebview2.reload();
+                mytopwebview.reload();
 
             }
         });
@@ -842,14 +841,14 @@ public class QuadBrowser extends AppCompatActivity {
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom + ".com");
-                    } else if (mytopedit.getText().toString().startsWith("www.") && mytopedit.getText().toString().contains(".com")) {
+                    } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = mytopedit.getText().toString();
-                        mytopedit.setText("https://" + weburllbottom);
-                        mytopwebview.getSettings().setJavaScriptEnabled(true);
-                        mytopwebview.getSettings().setDomStorageEnabled(true);
-                        mytopwebview.loadUrl("https://" + weburllbottom);
+                        weburllbottom = editext.getText().toString();
+                        editext.setText("https://" + weburllbottom);
+                        mybotomwebview.getSettings().setJavaScriptEnabled(true);
+                        mybotomwebview.getSettings().setDomStorageEnabled(true);
+                        mybotomwebview.loadUrl("https://" + weburllbottom);
                     } else if (editext.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -861,7 +860,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = "https://www.google.com/searchbtnupper?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
@@ -1190,7 +1189,6 @@ public class QuadBrowser extends AppCompatActivity {
                     Intent intent = new Intent(QuadBrowser.this, four_displayhistory_one.class);
                     startActivity(intent);
 
-                    startActivity(intent);
 
                     requestNewInterstitial();
                 }
@@ -1316,7 +1314,6 @@ public class QuadBrowser extends AppCompatActivity {
                     Intent intent = new Intent(QuadBrowser.this, four_right_top_bokmarksdisplay.class);
                     startActivity(intent);
 
-                    startActivity(intent);
 
                     requestNewInterstitial();
                 }
@@ -1415,11 +1412,9 @@ public class QuadBrowser extends AppCompatActivity {
         mybookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This item saves mybotomwebview's page, not pane three's, though it then makes
-                // pane three visible.
-                Third_browser_url = mybotomwebview.getUrl();
+                Third_browser_url = mytopwebview3.getUrl();
 
-                Third_browser_title = mybotomwebview.getTitle();
+                Third_browser_title = mytopwebview3.getTitle();
 
                 db.save_Fourth_Third_browser("0", Third_browser_title, Third_browser_url);
                 Toast.makeText(QuadBrowser.this, "Your Bookmark saved!", Toast.LENGTH_SHORT).show();

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.R;
-import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.double_browser.Double_browser;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.mydatabase_dualbrowser;
 
 import java.util.ArrayList;
@@ -105,9 +104,10 @@ public class four_double_history_display extends AppCompatActivity {
             showurlprivate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    QuadBrowser.mychecker=2;
                     doublelinkshow=split[2];
                     Toast.makeText(context,""+doublelinkshow,Toast.LENGTH_SHORT).show();
-                    Intent in21=new Intent(four_double_history_display.this,Double_browser.class);
+                    Intent in21=new Intent(four_double_history_display.this,QuadBrowser.class);
                     startActivity(in21);
                     finish();
 

@@ -104,7 +104,7 @@ public class four_right_top_bokmarksdisplay extends AppCompatActivity {
             showurlprivate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    QuadBrowser.mychecker=2;
+                    QuadBrowser.mychecker=3;
                     doublelinkshow=split[2];
                     Toast.makeText(context,""+doublelinkshow,Toast.LENGTH_SHORT).show();
                     Intent in21=new Intent(four_right_top_bokmarksdisplay.this,QuadBrowser.class);

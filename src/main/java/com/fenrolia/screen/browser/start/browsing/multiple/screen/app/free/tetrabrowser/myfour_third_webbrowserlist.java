@@ -131,7 +131,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // Set before startActivity, along with mywebsitelink.
-                    QuadBrowser.mychecker = 2;
+                    QuadBrowser.mychecker = 4;
                     mywebsitelink = split[2];
                     Toast.makeText(context,""+mywebsitelink,Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(myfour_third_webbrowserlist.this,QuadBrowser.class));
