@@ -1,12 +1,14 @@
 package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -85,5 +87,51 @@ public final class BrowserScreens {
         row(list, listid, 0).findViewById(R.id.load_urlshow).performClick();
         assertTrue(list.isFinishing());
         return shadowOf(list).getNextStartedActivity();
+    }
+
+    public static void assertHelpAndAboutOpen(Activity browser, int helpmenubuttonid, int aboutmenubuttonid) {
+        menuItem(browser, helpmenubuttonid, R.id.help).performClick();
+        assertEquals(Help.class.getName(), nextStarted(browser));
+        menuItem(browser, aboutmenubuttonid, R.id.AboutUs).performClick();
+        assertEquals(Aboutus.class.getName(), nextStarted(browser));
+    }
+
+    /** The menu's Landscape item turns the screen and offers the other mode, then turns it back. */
+    public static void assertLandscapeToggles(Activity browser, int menubuttonid) {
+        TextView landscape = (TextView) menuItem(browser, menubuttonid, R.id.landsacpee);
+        landscape.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, browser.getRequestedOrientation());
+        assertEquals("Potrait Mode", landscape.getText().toString());
+        landscape.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, browser.getRequestedOrientation());
+        assertEquals("Landscape Mode", landscape.getText().toString());
+    }
+
+    /** Each full-screen button hides the other part of the screen until it is tapped again. */
+    public static void assertFullScreenButtonsHideTheOtherPanes(Activity browser) {
+        View top = browser.findViewById(R.id.upperside_layout);
+        View bottom = browser.findViewById(R.id.upper_downlayout);
+        browser.findViewById(R.id.landscapefull).performClick();
+        assertEquals(View.GONE, bottom.getVisibility());
+        browser.findViewById(R.id.landscapefull).performClick();
+        assertEquals(View.VISIBLE, bottom.getVisibility());
+        browser.findViewById(R.id.landscape_rightbtn).performClick();
+        assertEquals(View.GONE, top.getVisibility());
+        browser.findViewById(R.id.landscape_rightbtn).performClick();
+        assertEquals(View.VISIBLE, top.getVisibility());
+        assertEquals(View.VISIBLE, bottom.getVisibility());
+    }
+
+    /** System back steps the top and bottom panes back, and leaves once the bottom one can't. */
+    public static void assertSystemBackStepsBackThenLeaves(Activity browser, WebView top, WebView bottom) {
+        shadowOf(top).setCanGoBack(true);
+        shadowOf(bottom).setCanGoBack(true);
+        browser.onBackPressed();
+        assertEquals(1, shadowOf(top).getGoBackInvocations());
+        assertEquals(1, shadowOf(bottom).getGoBackInvocations());
+        assertFalse(browser.isFinishing());
+        shadowOf(bottom).setCanGoBack(false);
+        browser.onBackPressed();
+        assertTrue(browser.isFinishing());
     }
 }

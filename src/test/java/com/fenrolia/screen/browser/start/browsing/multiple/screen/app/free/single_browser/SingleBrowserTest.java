@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -14,9 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Aboutus;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens;
-import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Help;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.R;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.mydatabase_dualbrowser;
 
@@ -124,13 +121,7 @@ public class SingleBrowserTest {
 
     @Test
     public void landscapeItemTogglesOrientationAndLabel() {
-        TextView landscape = (TextView) menuItem(R.id.landsacpee);
-        landscape.performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, browser.getRequestedOrientation());
-        assertEquals("Potrait Mode", landscape.getText().toString());
-        landscape.performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, browser.getRequestedOrientation());
-        assertEquals("Landscape Mode", landscape.getText().toString());
+        BrowserScreens.assertLandscapeToggles(browser, R.id.hexa_btnmenu);
     }
 
     @Test
@@ -153,10 +144,7 @@ public class SingleBrowserTest {
 
     @Test
     public void helpAndAboutOpenFromTheMenu() {
-        menuItem(R.id.help).performClick();
-        assertEquals(Help.class.getName(), BrowserScreens.nextStarted(browser));
-        menuItem(R.id.AboutUs).performClick();
-        assertEquals(Aboutus.class.getName(), BrowserScreens.nextStarted(browser));
+        BrowserScreens.assertHelpAndAboutOpen(browser, R.id.hexa_btnmenu, R.id.hexa_btnmenu);
     }
 
     @Test

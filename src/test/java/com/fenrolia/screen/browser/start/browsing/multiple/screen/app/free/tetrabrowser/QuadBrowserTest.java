@@ -1,9 +1,12 @@
 package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.tetrabrowser;
 
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertFullScreenButtonsHideTheOtherPanes;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertHelpAndAboutOpen;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertLandscapeToggles;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertSystemBackStepsBackThenLeaves;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.deleteFirstAndOpenNext;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.loaded;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.menuItem;
-import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.nextStarted;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.searchButton;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.searchKey;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.text;
@@ -13,14 +16,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.Switch;
-import android.widget.TextView;
 
-import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Aboutus;
-import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.Help;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.R;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.mydatabase_dualbrowser;
 
@@ -188,27 +186,12 @@ public class QuadBrowserTest {
 
     @Test
     public void fullScreenButtonsHideTheOtherPanesUntilTappedAgain() {
-        View top = browser.findViewById(R.id.upperside_layout);
-        View bottom = browser.findViewById(R.id.upper_downlayout);
-        browser.findViewById(R.id.landscapefull).performClick();
-        assertEquals(View.GONE, bottom.getVisibility());
-        browser.findViewById(R.id.landscapefull).performClick();
-        assertEquals(View.VISIBLE, bottom.getVisibility());
-        browser.findViewById(R.id.landscape_rightbtn).performClick();
-        assertEquals(View.GONE, top.getVisibility());
-        browser.findViewById(R.id.landscape_rightbtn).performClick();
-        assertEquals(View.VISIBLE, top.getVisibility());
+        assertFullScreenButtonsHideTheOtherPanes(browser);
     }
 
     @Test
     public void landscapeItemTogglesOrientationAndLabel() {
-        TextView landscape = (TextView) menuItem(browser, R.id.multiplemenubtn3, R.id.landsacpee);
-        landscape.performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, browser.getRequestedOrientation());
-        assertEquals("Potrait Mode", landscape.getText().toString());
-        landscape.performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, browser.getRequestedOrientation());
-        assertEquals("Landscape Mode", landscape.getText().toString());
+        assertLandscapeToggles(browser, R.id.multiplemenubtn3);
     }
 
     @Test
@@ -226,21 +209,11 @@ public class QuadBrowserTest {
 
     @Test
     public void helpAndAboutOpenFromTheMenus() {
-        menuItem(browser, R.id.multiplemenubtn2, R.id.help).performClick();
-        assertEquals(Help.class.getName(), nextStarted(browser));
-        menuItem(browser, R.id.downmutipplemenubar, R.id.AboutUs).performClick();
-        assertEquals(Aboutus.class.getName(), nextStarted(browser));
+        assertHelpAndAboutOpen(browser, R.id.multiplemenubtn2, R.id.downmutipplemenubar);
     }
 
     @Test
     public void systemBackStepsBackThenLeaves() {
-        shadowOf(browser.mytopwebview).setCanGoBack(true);
-        shadowOf(browser.mybotomwebview).setCanGoBack(true);
-        browser.onBackPressed();
-        assertEquals(1, shadowOf(browser.mytopwebview).getGoBackInvocations());
-        assertEquals(1, shadowOf(browser.mybotomwebview).getGoBackInvocations());
-        shadowOf(browser.mybotomwebview).setCanGoBack(false);
-        browser.onBackPressed();
-        assertTrue(browser.isFinishing());
+        assertSystemBackStepsBackThenLeaves(browser, browser.mytopwebview, browser.mybotomwebview);
     }
 }
