@@ -1158,8 +1158,8 @@ public class Tripple_Browser extends AppCompatActivity {
 
 
     /**
-     * This builds the menu for multiplemenubtn. Its bookmark
-     * entry saves the first top pane and its list entry opens three_first_browser_display.
+     * This builds the menu for multiplemenubtn. Its bookmark entry saves the first top pane and
+     * its list entry opens three_first_browser_display.
      */
     private void topmenubar()
     {
