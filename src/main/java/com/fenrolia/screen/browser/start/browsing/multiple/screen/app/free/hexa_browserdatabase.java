@@ -368,11 +368,11 @@ public class hexa_browserdatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Reads private_FOUR_url, the same table as getBookmarks2, so both return identical lists.
+     * Reads myhistorytable, the table filled by dual_bottombrowser_history.
      */
     public ArrayList<String> dual_browser_bottomweb() {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery("Select * from " + private_FOUR_url, new String[]{});
+        Cursor cursor = sqLiteDatabase.rawQuery("Select * from " + bottombrowser_private, new String[]{});
         ArrayList<String> arrayList = new ArrayList<>();
 
         if (cursor != null) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -17,8 +18,12 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.util.Set;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** What a person does on the browser screens, and what they then see. */
 public final class BrowserScreens {
@@ -133,5 +138,40 @@ public final class BrowserScreens {
         shadowOf(bottom).setCanGoBack(false);
         browser.onBackPressed();
         assertTrue(browser.isFinishing());
+    }
+
+    /**
+     * A list screen's once-a-second reload shows a row saved meanwhile, changing the list only on
+     * the UI thread, and its reload thread ends once the screen is destroyed.
+     */
+    public static void assertListReloadsOnTheUiThreadUntilDestroyed(Class<? extends Activity> listscreen, int listid, Runnable saverow) throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(listscreen).setup();
+        Activity list = controller.get();
+        Thread reload = null;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getClass().getEnclosingClass() == listscreen) {
+                reload = thread;
+            }
+        }
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        int rows = rowCount(list, listid);
+        saverow.run();
+        long end = System.currentTimeMillis() + 5000;
+        boolean shown = false;
+        while (!shown && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            if (!main.isIdle()) {
+                // The reload has posted its work: the list must still be the old one until the UI
+                // thread runs that work.
+                assertEquals("the list changed off the UI thread", rows, rowCount(list, listid));
+                main.idle();
+                shown = rowCount(list, listid) > rows;
+            }
+        }
+        assertEquals(rows + 1, rowCount(list, listid));
+        controller.pause().stop().destroy();
+        reload.join(3000);
+        assertFalse(reload.isAlive());
     }
 }

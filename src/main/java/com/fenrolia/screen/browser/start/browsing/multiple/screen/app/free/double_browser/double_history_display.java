@@ -48,12 +48,12 @@ public class double_history_display extends AppCompatActivity {
     //refersher
     private class  myrefersh extends Thread{
         /**
-         * Rereads the table every 1000 ms on this background thread. Only the change notice is
-         * posted to the UI thread.
+         * Rereads the table every 1000 ms on this background thread until the activity is
+         * destroyed. The new list and the change notice are posted to the UI thread.
          */
         public void run(){
             super.run();
-            while (true){
+            while (!isDestroyed()){
                 try {
                     sleep(1000);
                     datbaseadapter.myrefresh();
@@ -126,13 +126,15 @@ public class double_history_display extends AppCompatActivity {
         }
         //to refresh listvie
         public void  myrefresh(){
-            // Can run on the timer thread or the UI thread. notifyDataSetChanged goes through
-            // runOnUiThread because ListView must be told of changes on the UI thread.
+            // Can run on the timer thread or the UI thread. The list is swapped and
+            // notifyDataSetChanged called through runOnUiThread because ListView must see its
+            // data change on the UI thread.
             doubledualbrowser_database mylogdatabase=new doubledualbrowser_database(context);
-            messages=mylogdatabase.getBookmarks();
+            final ArrayList<String> refreshed=mylogdatabase.getBookmarks();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages=refreshed;
                     notifyDataSetChanged();
                 }
             });

@@ -44,12 +44,12 @@ public class multiplebrowser_bookmarks extends AppCompatActivity {
     }
     private class Refresher extends Thread{
         /**
-         * Rereads every 1000 ms on this background thread. Only notifyDataSetChanged is posted to
-         * the UI thread.
+         * Rereads every 1000 ms on this background thread until the activity is destroyed. The
+         * new list and notifyDataSetChanged are posted to the UI thread.
          */
         public void run(){
             super.run();
-            while (true){
+            while (!isDestroyed()){
                 try {
                     sleep(1000);
                     myadatper.mywebsiterfresh();
@@ -127,13 +127,15 @@ public class multiplebrowser_bookmarks extends AppCompatActivity {
         }
         //to refresh listview
         public void  mywebsiterfresh(){
-            // Can run on the timer thread or the UI thread. The change notice is posted with
-            // runOnUiThread because ListView must be told of changes on the UI thread.
+            // Can run on the timer thread or the UI thread. The list swap and the change notice
+            // are posted with runOnUiThread because ListView must see its data change on the UI
+            // thread.
             doubledualbrowser_database sqlitedatabase1=new doubledualbrowser_database(context);
-            messages=sqlitedatabase1.getdualincoginitobookmarks();
+            final ArrayList<String> refreshed=sqlitedatabase1.getdualincoginitobookmarks();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages=refreshed;
                     notifyDataSetChanged();
                 }
             });

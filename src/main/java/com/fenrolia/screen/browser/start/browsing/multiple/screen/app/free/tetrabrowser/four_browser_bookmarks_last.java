@@ -43,7 +43,7 @@ public class four_browser_bookmarks_last extends AppCompatActivity {
         @Override
         public void run() {
             super.run();
-            while (true) {
+            while (!isDestroyed()) {
                 try {
                     sleep(1000);
                     myadatper.mywebsiterfresh();
@@ -119,10 +119,11 @@ public class four_browser_bookmarks_last extends AppCompatActivity {
 
         public void mywebsiterfresh() {
             hexa_browserdatabase sqlitedatabase = new hexa_browserdatabase(context);
-            messages = sqlitedatabase.mydualhistory();
+            final ArrayList<String> refreshed = sqlitedatabase.mydualhistory();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages = refreshed;
                     notifyDataSetChanged();
                 }
             });

@@ -42,7 +42,7 @@ public class four_displayhistory_one extends AppCompatActivity {
         @Override
         public void run() {
             super.run();
-            while (true) {
+            while (!isDestroyed()) {
                 try {
                     sleep(1000);
                     datbaseadapter.myrefresh();
@@ -118,10 +118,11 @@ public class four_displayhistory_one extends AppCompatActivity {
         }
         public void myrefresh() {
             mydatabase_dualbrowser sqlitedatabase = new mydatabase_dualbrowser(context);
-            messages = sqlitedatabase.get_fourth_browser_bookmarks();
+            final ArrayList<String> refreshed = sqlitedatabase.get_fourth_browser_bookmarks();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages = refreshed;
                     notifyDataSetChanged();
                 }
             });

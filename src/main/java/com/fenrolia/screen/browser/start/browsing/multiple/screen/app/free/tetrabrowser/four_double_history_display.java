@@ -42,7 +42,7 @@ public class four_double_history_display extends AppCompatActivity {
         @Override
         public void run() {
             super.run();
-            while (true) {
+            while (!isDestroyed()) {
                 try {
                     sleep(1000);
                     datbaseadapter.myrefresh();
@@ -118,10 +118,11 @@ public class four_double_history_display extends AppCompatActivity {
         }
         public void myrefresh() {
             mydatabase_dualbrowser sqlitedatabase = new mydatabase_dualbrowser(context);
-            messages = sqlitedatabase.get_fourth_bookmarks();
+            final ArrayList<String> refreshed = sqlitedatabase.get_fourth_bookmarks();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages = refreshed;
                     notifyDataSetChanged();
                 }
             });

@@ -42,7 +42,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
         myadatper = new LogAdapter(this);
         mylistview.setAdapter(myadatper);
 
-        // Starts the once-a-second reload loop; it runs for as long as the process does.
+        // Starts the once-a-second reload loop; it ends once this activity is destroyed.
         new Refresher().start();
     }
 
@@ -52,7 +52,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
         @Override
         public void run() {
             super.run();
-            for (;;){
+            while (!isDestroyed()){
                 try {
 
 
@@ -145,17 +145,18 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
         }
         /**
          * Called from both the click handler and the Refresher thread. A new helper is opened for
-         * each read and closed afterwards. The notify call is posted because the ListView may only
-         * be touched on the UI thread.
+         * each read and closed afterwards. The list swap and the notify call are posted because the
+         * ListView's data may only change on the UI thread.
          */
         public void mywebsiterfresh(){
             mydatabase_dualbrowser sqlite_dont_thie_time = new mydatabase_dualbrowser(context);
 
-            messages = sqlite_dont_thie_time.get_fourth_Third_bookmarks();
+            final ArrayList<String> refreshed = sqlite_dont_thie_time.get_fourth_Third_bookmarks();
 
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages = refreshed;
                     notifyDataSetChanged();
                 }
             });

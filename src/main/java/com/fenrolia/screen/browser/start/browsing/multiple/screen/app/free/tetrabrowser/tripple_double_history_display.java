@@ -44,7 +44,7 @@ public class tripple_double_history_display extends AppCompatActivity {
         datbaseadapter = new LogAdapter(this);
         mylistview.setAdapter(datbaseadapter);
 
-        // The reload loop has no exit condition and keeps running after finish().
+        // The reload loop ends once this activity is destroyed.
         new myrefersh().start();
     }
     private class myrefersh extends Thread {
@@ -52,7 +52,7 @@ public class tripple_double_history_display extends AppCompatActivity {
         @Override
         public void run() {
             super.run();
-            for (;;){
+            while (!isDestroyed()){
                 try {
                     sleep(1000);
                     datbaseadapter.myrefresh();
@@ -143,14 +143,16 @@ public class tripple_double_history_display extends AppCompatActivity {
 
         /**
          * Runs on the click thread and the loop thread. The helper lives only for this read.
-         * notifyDataSetChanged is posted to the UI thread, where ListView changes must happen.
+         * The list swap and notifyDataSetChanged are posted to the UI thread, where ListView
+         * changes must happen.
          */
         public void myrefresh() {
             tripple_browserdatabase mydatabase = new tripple_browserdatabase(context);
-            messages = mydatabase.getBookmarkstrippletop();
+            final ArrayList<String> refreshed = mydatabase.getBookmarkstrippletop();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages = refreshed;
                     notifyDataSetChanged();
 
                 }

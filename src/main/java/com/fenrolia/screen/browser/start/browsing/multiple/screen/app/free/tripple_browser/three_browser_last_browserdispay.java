@@ -41,7 +41,7 @@ public class three_browser_last_browserdispay extends AppCompatActivity {
         datbaseadapter = new LogAdapter(this);
         mylistview.setAdapter(datbaseadapter);
 
-        // The loop never ends on its own; it outlives this activity.
+        // The loop ends once this activity is destroyed.
         new myrefersh().start();
 
     }
@@ -50,7 +50,7 @@ public class three_browser_last_browserdispay extends AppCompatActivity {
         @Override
         public void run() {
             super.run();
-            for (;;){
+            while (!isDestroyed()){
                 try {
                     sleep(1000);
                     datbaseadapter.myrefresh();
@@ -141,14 +141,16 @@ public class three_browser_last_browserdispay extends AppCompatActivity {
 
         /**
          * Called from a click and from the loop thread. A new helper is opened per read and closed
-         * after it. The notify call is posted because ListView changes belong on the UI thread.
+         * after it. The list swap and the notify call are posted because ListView changes belong on
+         * the UI thread.
          */
         public void myrefresh() {
             mydatabase_dualbrowser mydatabase = new mydatabase_dualbrowser(context);
-            messages = mydatabase.getTripple_Third();
+            final ArrayList<String> refreshed = mydatabase.getTripple_Third();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages = refreshed;
                     notifyDataSetChanged();
 
                 }

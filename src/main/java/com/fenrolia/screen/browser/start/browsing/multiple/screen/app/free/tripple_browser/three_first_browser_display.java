@@ -40,7 +40,7 @@ public class three_first_browser_display extends AppCompatActivity {
         datbaseadapter = new LogAdapter(this);
         mylistview.setAdapter(datbaseadapter);
 
-        // The loop never ends on its own; it outlives this activity.
+        // The loop ends once this activity is destroyed.
         new myrefersh().start();
     }
     private class myrefersh extends Thread {
@@ -48,7 +48,7 @@ public class three_first_browser_display extends AppCompatActivity {
         @Override
         public void run() {
             super.run();
-            for (;;){
+            while (!isDestroyed()){
                 try {
                     sleep(1000);
                     datbaseadapter.myrefresh();
@@ -139,14 +139,16 @@ public class three_first_browser_display extends AppCompatActivity {
 
         /**
          * Called from a click and from the loop thread. A new helper is opened per read and closed
-         * after it. The notify call is posted because ListView changes belong on the UI thread.
+         * after it. The list swap and the notify call are posted because ListView changes belong on
+         * the UI thread.
          */
         public void myrefresh() {
             mydatabase_dualbrowser mydatabase = new mydatabase_dualbrowser(context);
-            messages = mydatabase.getTripple_First();
+            final ArrayList<String> refreshed = mydatabase.getTripple_First();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages = refreshed;
                     notifyDataSetChanged();
 
                 }

@@ -3,6 +3,7 @@ package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.doub
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertFullScreenButtonsHideTheOtherPanes;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertHelpAndAboutOpen;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertLandscapeToggles;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertListReloadsOnTheUiThreadUntilDestroyed;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertSystemBackStepsBackThenLeaves;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.deleteFirstAndOpenNext;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.loaded;
@@ -128,6 +129,15 @@ public class DoubleBrowserTest {
         assertEquals("https://www.kept.com", loaded(reopened.mybotomwebview));
         assertEquals("https://www.kept.com", text(reopened, R.id.text_multiple_box));
         assertEquals(START, loaded(reopened.mytopwebview));
+    }
+
+    @Test
+    public void bookmarkListsReloadOnTheUiThreadUntilClosed() throws InterruptedException {
+        mydatabase_dualbrowser database = new mydatabase_dualbrowser(browser);
+        assertListReloadsOnTheUiThreadUntilDestroyed(double_history_display.class, R.id.listview_bottomweb,
+                () -> database.saveBookmarks("0", "New", "https://www.new.com"));
+        assertListReloadsOnTheUiThreadUntilDestroyed(multiplebrowser_bookmarks.class, R.id.listview_bottomweb,
+                () -> database.incognitodual_Bookmarks("0", "New", "https://www.new.com"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.tetr
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertFullScreenButtonsHideTheOtherPanes;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertHelpAndAboutOpen;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertLandscapeToggles;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertListReloadsOnTheUiThreadUntilDestroyed;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertSystemBackStepsBackThenLeaves;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.deleteFirstAndOpenNext;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.loaded;
@@ -182,6 +183,18 @@ public class QuadBrowserTest {
         database.save_Fourth_Fourth_browser("0", "Kept", "https://www.kept.com");
         assertListOpensIn(3, R.id.downmutipplemenubar, four_double_history_display.class, R.id.listview_bottomweb, R.id.text_multiple_box);
         assertEquals(1, database.get_fourth_bookmarks().size());
+    }
+
+    @Test
+    public void bookmarkListsReloadOnTheUiThreadUntilClosed() throws InterruptedException {
+        assertListReloadsOnTheUiThreadUntilDestroyed(four_displayhistory_one.class, R.id.listview_bottomweb,
+                () -> database.save_fourth_first("0", "New", "https://www.new.com"));
+        assertListReloadsOnTheUiThreadUntilDestroyed(four_right_top_bokmarksdisplay.class, R.id.listview_bottomweb,
+                () -> database.save_Fourth_second_browser("0", "New", "https://www.new.com"));
+        assertListReloadsOnTheUiThreadUntilDestroyed(myfour_third_webbrowserlist.class, R.id.mylisttt,
+                () -> database.save_Fourth_Third_browser("0", "New", "https://www.new.com"));
+        assertListReloadsOnTheUiThreadUntilDestroyed(four_double_history_display.class, R.id.listview_bottomweb,
+                () -> database.save_Fourth_Fourth_browser("0", "New", "https://www.new.com"));
     }
 
     @Test

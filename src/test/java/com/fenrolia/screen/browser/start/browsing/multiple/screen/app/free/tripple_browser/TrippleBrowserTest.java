@@ -3,6 +3,7 @@ package com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.trip
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertFullScreenButtonsHideTheOtherPanes;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertHelpAndAboutOpen;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertLandscapeToggles;
+import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertListReloadsOnTheUiThreadUntilDestroyed;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.assertSystemBackStepsBackThenLeaves;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.deleteFirstAndOpenNext;
 import static com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.BrowserScreens.loaded;
@@ -146,6 +147,16 @@ public class TrippleBrowserTest {
         assertEquals("https://www.kept.com", loaded(reopened.mybotomwebview));
         assertEquals("https://www.kept.com", text(reopened, R.id.text_multiple_box));
         assertEquals(START, loaded(reopened.mytopwebview2));
+    }
+
+    @Test
+    public void bookmarkListsReloadOnTheUiThreadUntilClosed() throws InterruptedException {
+        assertListReloadsOnTheUiThreadUntilDestroyed(three_first_browser_display.class, R.id.listview_bottomweb,
+                () -> database.Tripple_savebookmarks_Three("0", "New", "https://www.new.com"));
+        assertListReloadsOnTheUiThreadUntilDestroyed(three_second_browser_display.class, R.id.mylast_browser,
+                () -> database.Tripple_savebookmarks("0", "New", "https://www.new.com"));
+        assertListReloadsOnTheUiThreadUntilDestroyed(three_browser_last_browserdispay.class, R.id.mylast_browser,
+                () -> database.Tripple_Browser_second("0", "New", "https://www.new.com"));
     }
 
     @Test
