@@ -127,7 +127,7 @@ public final class BrowserScreens {
         assertEquals(View.VISIBLE, bottom.getVisibility());
     }
 
-    /** System back steps the top and bottom panes back, and leaves once the bottom one can't. */
+    /** System back steps the top and bottom panes back, and leaves once neither of them can. */
     public static void assertSystemBackStepsBackThenLeaves(Activity browser, WebView top, WebView bottom) {
         shadowOf(top).setCanGoBack(true);
         shadowOf(bottom).setCanGoBack(true);
@@ -136,6 +136,10 @@ public final class BrowserScreens {
         assertEquals(1, shadowOf(bottom).getGoBackInvocations());
         assertFalse(browser.isFinishing());
         shadowOf(bottom).setCanGoBack(false);
+        browser.onBackPressed();
+        assertEquals(2, shadowOf(top).getGoBackInvocations());
+        assertFalse(browser.isFinishing());
+        shadowOf(top).setCanGoBack(false);
         browser.onBackPressed();
         assertTrue(browser.isFinishing());
     }

@@ -224,7 +224,8 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburll = mytopedit.getText().toString();
+                        String scheme = mytopedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburll = scheme + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         WebSettings webSettings = mytopwebview.getSettings();
                         webSettings.setPluginState(WebSettings.PluginState.ON);
@@ -298,16 +299,16 @@ public class Double_browser extends AppCompatActivity {
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom);
-                        mybotomwebview.pauseTimers();
                     } else if (editext.getText().toString().startsWith("https://www.")) {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
                         weburllbottom = editext.getText().toString();
+                        String domain = weburllbottom.substring(12).contains(".") ? "" : ".com";
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl(weburllbottom + ".com");
+                        mybotomwebview.loadUrl(weburllbottom + domain);
                     } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
@@ -323,10 +324,11 @@ public class Double_browser extends AppCompatActivity {
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
                         weburllbottom = editext.getText().toString();
-                        editext.setText("https://www." + weburllbottom);
+                        String scheme = weburllbottom.contains("://") ? "" : "https://www.";
+                        editext.setText(scheme + weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl("https://www." + weburllbottom);
+                        mybotomwebview.loadUrl(scheme + weburllbottom);
                     } else {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
@@ -337,7 +339,6 @@ public class Double_browser extends AppCompatActivity {
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom);
                         mybotomwebview.onPause();
-                        mybotomwebview.pauseTimers();
                         return true;
                     }
                 }
@@ -411,7 +412,8 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburll = "https://www." + mytopedit.getText().toString();
+                        String scheme = mytopedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburll = scheme + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -478,10 +480,11 @@ public class Double_browser extends AppCompatActivity {
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
                         weburllbottom = editext.getText().toString();
+                        String domain = weburllbottom.substring(12).contains(".") ? "" : ".com";
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl(weburllbottom + ".com");
+                        mybotomwebview.loadUrl(weburllbottom + domain);
                     } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
@@ -497,10 +500,11 @@ public class Double_browser extends AppCompatActivity {
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
                         weburllbottom = editext.getText().toString();
-                        editext.setText("https://www." + weburllbottom);
+                        String scheme = weburllbottom.contains("://") ? "" : "https://www.";
+                        editext.setText(scheme + weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl("https://www." + weburllbottom);
+                        mybotomwebview.loadUrl(scheme + weburllbottom);
                     } else {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
@@ -847,20 +851,21 @@ public class Double_browser extends AppCompatActivity {
 
         /**
          * One back press can step both panes back. The top pane goes back only if it has history.
-         * The activity closes only when the bottom pane cannot go back, whatever the state of the
-         * top pane.
+         * The activity closes only when neither pane could go back.
          */
         @Override
         public void onBackPressed() {
+            boolean topwentback = false;
             if (checker == 1) {
                 if (mytopwebview.canGoBack()) {
                     mytopwebview.goBack();
+                    topwentback = true;
                 }
             }
             if (checker1 == 2) {
                 if (mybotomwebview.canGoBack()) {
                     mybotomwebview.goBack();
-                } else {
+                } else if (!topwentback) {
                     super.onBackPressed();
                 }
             }

@@ -209,8 +209,9 @@ public class hexa_single_webmain extends AppCompatActivity {
                         date_system = dateFormat.format(date);
 
                         websiteaddress = privateeditetext.getText().toString();
-                        privateeditetext.setText(websiteaddress + ".com");
-                        dual_privatewebview.loadUrl(websiteaddress + ".com");
+                        String domain = websiteaddress.substring(12).contains(".") ? "" : ".com";
+                        privateeditetext.setText(websiteaddress + domain);
+                        dual_privatewebview.loadUrl(websiteaddress + domain);
 
                     } else if (privateeditetext.getText().toString().startsWith("www.") && privateeditetext.getText().toString().contains(".com")) {
                         DateFormat dateFormat = new SimpleDateFormat("d-M-yyyy-HH-mm a");
@@ -233,8 +234,9 @@ public class hexa_single_webmain extends AppCompatActivity {
                         date_system = dateFormat.format(date);
 
                         websiteaddress = privateeditetext.getText().toString();
-                        privateeditetext.setText("https://www." + websiteaddress);
-                        dual_privatewebview.loadUrl("https://www." + websiteaddress);
+                        String scheme = websiteaddress.contains("://") ? "" : "https://www.";
+                        privateeditetext.setText(scheme + websiteaddress);
+                        dual_privatewebview.loadUrl(scheme + websiteaddress);
 
                     } else {
                         DateFormat dateFormat = new SimpleDateFormat("d-M-yyyy-HH-mm a");
@@ -312,10 +314,11 @@ public class hexa_single_webmain extends AppCompatActivity {
                         date_system = dateFormat.format(date);
 
                         websiteaddress = privateeditetext.getText().toString();
+                        String domain = websiteaddress.substring(12).contains(".") ? "" : ".com";
                         privateeditetext.setText(websiteaddress);
                         // Unlike the keyboard path, this branch leaves the field showing the typed
-                        // text, while the page loads with ".com" appended.
-                        dual_privatewebview.loadUrl(websiteaddress + ".com");
+                        // text, while the page loads with ".com" appended when the host has no dot.
+                        dual_privatewebview.loadUrl(websiteaddress + domain);
 
                     } else if (privateeditetext.getText().toString().startsWith("www.") && privateeditetext.getText().toString().contains(".com")) {
                         DateFormat dateFormat = new SimpleDateFormat("d-M-yyyy-HH-mm a");
@@ -338,8 +341,9 @@ public class hexa_single_webmain extends AppCompatActivity {
                         date_system = dateFormat.format(date);
 
                         websiteaddress = privateeditetext.getText().toString();
-                        privateeditetext.setText("https://www." + websiteaddress);
-                        dual_privatewebview.loadUrl("https://www." + websiteaddress);
+                        String scheme = websiteaddress.contains("://") ? "" : "https://www.";
+                        privateeditetext.setText(scheme + websiteaddress);
+                        dual_privatewebview.loadUrl(scheme + websiteaddress);
 
                     } else {
                         DateFormat dateFormat = new SimpleDateFormat("d-M-yyyy-HH-mm a");

@@ -245,7 +245,8 @@ public class QuadBrowser extends AppCompatActivity {
                     } else if (mytopedit.getText().toString().endsWith(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = mytopedit.getText().toString();
+                        String scheme = mytopedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburll = scheme + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
 
                         WebSettings settings = mytopwebview.getSettings();
@@ -289,7 +290,8 @@ public class QuadBrowser extends AppCompatActivity {
                     } else if (mythirdedit.getText().toString().endsWith(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = mythirdedit.getText().toString();
+                        String scheme = mythirdedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburltripple = scheme + mythirdedit.getText().toString();
                         mythirdedit.setText(weburltripple);
 
                         WebSettings settings = mytopwebview.getSettings();
@@ -332,7 +334,8 @@ public class QuadBrowser extends AppCompatActivity {
                     } else if (mythirdedit.getText().toString().endsWith(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburlfour = mythirdedit.getText().toString();
+                        String scheme = mythirdedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburlfour = scheme + mythirdedit.getText().toString();
                         mythirdedit.setText(weburlfour);
 
                         WebSettings settings = mytopwebview3.getSettings();
@@ -416,17 +419,15 @@ public class QuadBrowser extends AppCompatActivity {
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom);
-                        // pauseTimers is process-wide. It pauses layout, parsing and JavaScript
-                        // timers for every WebView in the app, not just this pane.
-                        mybotomwebview.pauseTimers();
                     } else if (editext.getText().toString().startsWith("https://www.")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
+                        String domain = weburllbottom.substring(12).contains(".") ? "" : ".com";
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl(weburllbottom + ".com");
+                        mybotomwebview.loadUrl(weburllbottom + domain);
                     } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -439,10 +440,11 @@ public class QuadBrowser extends AppCompatActivity {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
-                        editext.setText("https://www." + weburllbottom);
+                        String scheme = weburllbottom.contains("://") ? "" : "https://www.";
+                        editext.setText(scheme + weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl("https://www." + weburllbottom);
+                        mybotomwebview.loadUrl(scheme + weburllbottom);
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -452,8 +454,6 @@ public class QuadBrowser extends AppCompatActivity {
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom);
                         mybotomwebview.onPause();
-                        // Like above, pauseTimers affects all four panes, not only the bottom one.
-                        mybotomwebview.pauseTimers();
 
                         return true;
                     }
@@ -487,10 +487,11 @@ public class QuadBrowser extends AppCompatActivity {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburlfour = myfourthedit.getText().toString();
+                        String domain = weburlfour.substring(12).contains(".") ? "" : ".com";
                         myfourthedit.setText(weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
-                        mytopwebview3.loadUrl(weburlfour + ".com");
+                        mytopwebview3.loadUrl(weburlfour + domain);
                     } else if (myfourthedit.getText().toString().startsWith("www.") && myfourthedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -503,10 +504,11 @@ public class QuadBrowser extends AppCompatActivity {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburlfour = myfourthedit.getText().toString();
-                        myfourthedit.setText("https://www." + weburlfour);
+                        String scheme = weburlfour.contains("://") ? "" : "https://www.";
+                        myfourthedit.setText(scheme + weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
-                        mytopwebview3.loadUrl("https://www." + weburlfour);
+                        mytopwebview3.loadUrl(scheme + weburlfour);
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -516,8 +518,6 @@ public class QuadBrowser extends AppCompatActivity {
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
                         mytopwebview3.loadUrl(weburlfour);
                         mytopwebview3.onPause();
-                        // pauseTimers here also pauses the other three panes.
-                        mytopwebview3.pauseTimers();
 
                         return true;
                     }
@@ -631,7 +631,8 @@ public class QuadBrowser extends AppCompatActivity {
                     else if (mytopedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = "https://www." + mytopedit.getText().toString();
+                        String scheme = mytopedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburll = scheme + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -674,7 +675,8 @@ public class QuadBrowser extends AppCompatActivity {
                     else if (mythirdedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www." + mythirdedit.getText().toString();
+                        String scheme = mythirdedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburltripple = scheme + mythirdedit.getText().toString();
                         mythirdedit.setText(weburltripple);
                         mytopwebview2.getSettings().setJavaScriptEnabled(true);
                         mytopwebview2.getSettings().setDomStorageEnabled(true);
@@ -716,7 +718,8 @@ public class QuadBrowser extends AppCompatActivity {
                     else if (myfourthedit.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburlfour = "https://www." + myfourthedit.getText().toString();
+                        String scheme = myfourthedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburlfour = scheme + myfourthedit.getText().toString();
                         myfourthedit.setText(weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
@@ -837,10 +840,11 @@ public class QuadBrowser extends AppCompatActivity {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
+                        String domain = weburllbottom.substring(12).contains(".") ? "" : ".com";
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl(weburllbottom + ".com");
+                        mybotomwebview.loadUrl(weburllbottom + domain);
                     } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -853,10 +857,11 @@ public class QuadBrowser extends AppCompatActivity {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
-                        editext.setText("https://www." + weburllbottom);
+                        String scheme = weburllbottom.contains("://") ? "" : "https://www.";
+                        editext.setText(scheme + weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl("https://www." + weburllbottom);
+                        mybotomwebview.loadUrl(scheme + weburllbottom);
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
@@ -1484,20 +1489,22 @@ public class QuadBrowser extends AppCompatActivity {
 
     /**
      * One press can step back in both the top and the bottom pane. The activity only closes when
-     * checker1 is 2 and the bottom pane has no history. With any other checker1 value, back never
-     * leaves the activity.
+     * checker1 is 2 and neither of these panes could go back. With any other checker1 value, back
+     * never leaves the activity.
      */
     @Override
     public void onBackPressed() {
 
+        boolean topwentback = false;
         if (checker == 1 && mytopwebview.canGoBack()) {
             mytopwebview.goBack();
+            topwentback = true;
         }
 
         if (checker1 == 2) {
             if (mybotomwebview.canGoBack()) {
                 mybotomwebview.goBack();
-            } else {
+            } else if (!topwentback) {
                 super.onBackPressed();
             }
         }

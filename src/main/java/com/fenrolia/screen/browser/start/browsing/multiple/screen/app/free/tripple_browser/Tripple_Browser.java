@@ -298,7 +298,8 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = mytopedit.getText().toString();
+                        String scheme = mytopedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburll = scheme + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
 
                         final WebSettings webSettings = mytopwebview.getSettings();
@@ -368,10 +369,11 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = mythirdedit.getText().toString();
+                        String scheme = mythirdedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburltripple = scheme + mythirdedit.getText().toString();
                         mythirdedit.setText(weburltripple);
 
-                        final WebSettings webSettings = mytopwebview.getSettings();
+                        final WebSettings webSettings = mytopwebview2.getSettings();
                         webSettings.setPluginState(WebSettings.PluginState.ON);
                         webSettings.setJavaScriptEnabled(true);
                         webSettings.setUseWideViewPort(true);
@@ -466,10 +468,6 @@ public class Tripple_Browser extends AppCompatActivity {
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom);
-                        // WebView.pauseTimers() is process-wide. It pauses JavaScript timers,
-                        // layout and parsing in every WebView of the app, not just the bottom
-                        // pane.
-                        mybotomwebview.pauseTimers();
 
                     }
 
@@ -478,10 +476,11 @@ public class Tripple_Browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
+                        String domain = weburllbottom.substring(12).contains(".") ? "" : ".com";
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl(weburllbottom+".com");
+                        mybotomwebview.loadUrl(weburllbottom + domain);
 
                     }
 
@@ -507,12 +506,13 @@ public class Tripple_Browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
+                        String scheme = weburllbottom.contains("://") ? "" : "https://www.";
 
-                        editext.setText("https://www."+weburllbottom);
+                        editext.setText(scheme + weburllbottom);
 
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl("https://www."+weburllbottom);
+                        mybotomwebview.loadUrl(scheme + weburllbottom);
 
                     }
 
@@ -528,7 +528,6 @@ public class Tripple_Browser extends AppCompatActivity {
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
                         mybotomwebview.loadUrl(weburllbottom);
                         mybotomwebview.onPause();
-                        mybotomwebview.pauseTimers();
                         return true;
 
 
@@ -635,7 +634,8 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = "https://www." + mytopedit.getText().toString();
+                        String scheme = mytopedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburll = scheme + mytopedit.getText().toString();
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -694,7 +694,8 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www." + mythirdedit.getText().toString();
+                        String scheme = mythirdedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburltripple = scheme + mythirdedit.getText().toString();
                         mythirdedit.setText(weburltripple);
                         mytopwebview2.getSettings().setJavaScriptEnabled(true);
                         mytopwebview2.getSettings().setDomStorageEnabled(true);
@@ -815,10 +816,11 @@ public class Tripple_Browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
+                        String domain = weburllbottom.substring(12).contains(".") ? "" : ".com";
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl(weburllbottom + ".com");
+                        mybotomwebview.loadUrl(weburllbottom + domain);
 
                     } else if (editext.getText().toString().startsWith("www.") && editext.getText().toString().contains(".com")) {
 
@@ -836,12 +838,13 @@ public class Tripple_Browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
                         weburllbottom = editext.getText().toString();
+                        String scheme = weburllbottom.contains("://") ? "" : "https://www.";
 
-                        editext.setText("https://www." + weburllbottom);
+                        editext.setText(scheme + weburllbottom);
 
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
-                        mybotomwebview.loadUrl("https://www." + weburllbottom);
+                        mybotomwebview.loadUrl(scheme + weburllbottom);
 
                     } else {
 
@@ -1489,12 +1492,14 @@ public class Tripple_Browser extends AppCompatActivity {
     public void onBackPressed() {
 
         // Both checks run on one back press. If the first top pane and the bottom pane can both go
-        // back, both step back together. The activity closes only when the bottom pane has no
-        // history left. mytopwebview2 is not consulted here.
+        // back, both step back together. The activity closes only when neither of them could go
+        // back. mytopwebview2 is not consulted here.
+        boolean topwentback=false;
         if (checker==1)
         {
             if(mytopwebview.canGoBack()){
                 mytopwebview.goBack();
+                topwentback=true;
             }
 
 
@@ -1508,7 +1513,7 @@ public class Tripple_Browser extends AppCompatActivity {
             if(mybotomwebview.canGoBack()){
                 mybotomwebview.goBack();
             }
-            else {
+            else if (!topwentback) {
                 super.onBackPressed();
             }
 

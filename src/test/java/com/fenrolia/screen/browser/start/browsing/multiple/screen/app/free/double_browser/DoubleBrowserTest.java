@@ -52,6 +52,13 @@ public class DoubleBrowserTest {
         assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
         searchKey(browser, R.id.text_multiple_box, "blue cats");
         assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+
+        searchKey(browser, R.id.text_boxmultipleweb, "example.com");
+        assertEquals("https://www.example.com", loaded(browser.mytopwebview));
+        searchKey(browser, R.id.text_multiple_box, "https://www.example.org/page");
+        assertEquals("https://www.example.org/page", loaded(browser.mybotomwebview));
+        searchKey(browser, R.id.text_multiple_box, "https://example.com");
+        assertEquals("https://example.com", loaded(browser.mybotomwebview));
     }
 
     @Test
@@ -70,6 +77,11 @@ public class DoubleBrowserTest {
         assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "");
         assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+
+        searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "https://example.com");
+        assertEquals("https://example.com", loaded(browser.mytopwebview));
+        searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "https://www.example.org");
+        assertEquals("https://www.example.org", loaded(browser.mybotomwebview));
     }
 
     @Test

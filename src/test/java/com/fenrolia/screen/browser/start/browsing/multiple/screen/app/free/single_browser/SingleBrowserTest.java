@@ -54,6 +54,8 @@ public class SingleBrowserTest {
         assertEquals("https://www.example.com", browser.privateeditetext.getText().toString());
         assertEquals("https://www.example.com", searchKey("www.example.com"));
         assertEquals("https://www.example.com", searchKey("example.com"));
+        assertEquals("https://www.example.org/page", searchKey("https://www.example.org/page"));
+        assertEquals("http://example.com", searchKey("http://example.com"));
         assertEquals("https://www.google.com/search?q=red cats", searchKey("red cats"));
         assertEquals("https://www.google.com/search?q=red cats", browser.privateeditetext.getText().toString());
     }
@@ -65,10 +67,14 @@ public class SingleBrowserTest {
 
         BrowserScreens.searchButton(browser, R.id.edit_hexabo, R.id.searchbtn_top, "https://www.example");
         assertEquals("https://www.example.com", loaded());
+        BrowserScreens.searchButton(browser, R.id.edit_hexabo, R.id.searchbtn_top, "https://www.example.com/page");
+        assertEquals("https://www.example.com/page", loaded());
+        BrowserScreens.searchButton(browser, R.id.edit_hexabo, R.id.searchbtn_top, "https://example.com");
+        assertEquals("https://example.com", loaded());
 
         BrowserScreens.searchButton(browser, R.id.edit_hexabo, R.id.searchbtn_top, "");
         assertEquals("Sorry URl is empty ", ShadowToast.getTextOfLatestToast());
-        assertEquals("https://www.example.com", loaded());
+        assertEquals("https://example.com", loaded());
     }
 
     @Test

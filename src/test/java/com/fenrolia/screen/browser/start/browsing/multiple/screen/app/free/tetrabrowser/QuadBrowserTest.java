@@ -63,6 +63,13 @@ public class QuadBrowserTest {
         assertEquals("https://www.example.com/one", text(browser, R.id.text_boxmultipleweb));
         searchKey(browser, R.id.text_boxmultipleweb2, "red cats");
         assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview2));
+
+        searchKey(browser, R.id.text_boxmultipleweb, "example.com");
+        searchKey(browser, R.id.text_boxmultipleweb3, "https://example.com");
+        searchKey(browser, R.id.text_multiple_box, "https://www.example.org/page");
+        assertEquals("https://www.example.com", loaded(browser.mytopwebview));
+        assertEquals("https://example.com", loaded(browser.mytopwebview3));
+        assertEquals("https://www.example.org/page", loaded(browser.mybotomwebview));
     }
 
     @Test
@@ -92,6 +99,11 @@ public class QuadBrowserTest {
         assertEquals("https://www.google.com/search?q=blue cats", text(browser, R.id.text_boxmultipleweb3));
         searchButton(browser, R.id.text_boxmultipleweb3, R.id.multiplesearch_btn3, "");
         assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mytopwebview3));
+
+        searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "https://example.com");
+        searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "https://www.example.org");
+        assertEquals("https://example.com", loaded(browser.mytopwebview));
+        assertEquals("https://www.example.org", loaded(browser.mybotomwebview));
     }
 
     @Test

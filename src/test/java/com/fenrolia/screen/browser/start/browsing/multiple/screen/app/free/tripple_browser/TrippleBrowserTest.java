@@ -56,6 +56,15 @@ public class TrippleBrowserTest {
         assertEquals("https://www.example.com/top", text(browser, R.id.text_boxmultipleweb));
         searchKey(browser, R.id.text_multiple_box, "red cats");
         assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mybotomwebview));
+
+        searchKey(browser, R.id.text_boxmultipleweb, "example.com");
+        searchKey(browser, R.id.text_boxmultipleweb2, "example.com");
+        searchKey(browser, R.id.text_multiple_box, "https://www.example.org/page");
+        assertEquals("https://www.example.com", loaded(browser.mytopwebview));
+        assertEquals("https://www.example.com", loaded(browser.mytopwebview2));
+        assertEquals("https://www.example.org/page", loaded(browser.mybotomwebview));
+        searchKey(browser, R.id.text_multiple_box, "https://example.com");
+        assertEquals("https://example.com", loaded(browser.mybotomwebview));
     }
 
     @Test
@@ -69,6 +78,11 @@ public class TrippleBrowserTest {
         assertEquals("https://www.example.com", text(browser, R.id.text_boxmultipleweb));
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "");
         assertEquals("https://www.example.com/bottom", loaded(browser.mybotomwebview));
+
+        searchButton(browser, R.id.text_boxmultipleweb2, R.id.multiplesearch_btn2, "https://example.com");
+        assertEquals("https://example.com", loaded(browser.mytopwebview2));
+        searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "https://www.example.org");
+        assertEquals("https://www.example.org", loaded(browser.mybotomwebview));
     }
 
     @Test
