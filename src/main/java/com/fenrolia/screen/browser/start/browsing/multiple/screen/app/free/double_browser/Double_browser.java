@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -238,7 +239,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + Uri.encode(mytopedit.getText().toString());
                         mytopedit.setText(weburll);
                         mytopwebview.loadUrl(weburll);
                         return true;
@@ -333,7 +334,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + Uri.encode(editext.getText().toString());
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
@@ -423,7 +424,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + Uri.encode(mytopedit.getText().toString());
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -509,7 +510,7 @@ public class Double_browser extends AppCompatActivity {
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         Calendar calendar = Calendar.getInstance();
                         systemdats = formatedate.format(calendar.getTime());
-                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + Uri.encode(editext.getText().toString());
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
@@ -564,11 +565,13 @@ public class Double_browser extends AppCompatActivity {
                 return false;
             }
         });
-        // At startup the saved desktop-mode setting is applied to the top pane only.
+        // At startup the saved desktop-mode setting is applied to both panes.
         if (isDesktopModeEnabled()) {
             setDesktopMode(mytopwebview, true);
+            setDesktopMode(mybotomwebview, true);
         } else {
             setDesktopMode(mytopwebview, false);
+            setDesktopMode(mybotomwebview, false);
         }
 
     }
@@ -712,12 +715,12 @@ public class Double_browser extends AppCompatActivity {
             desktopmode_btn.setChecked(false);
         }
 
-        // isChecked is not used. Each change flips the stored flag and applies the new mode to
-        // both panes, whichever popup the switch is in.
+        // Each change stores the switch's new position and applies that mode to both panes,
+        // whichever popup the switch is in.
         desktopmode_btn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isDesktopModeEnabled()) {
+                if (!isChecked) {
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
                     setDesktopMode(mybotomwebview,false);
@@ -829,7 +832,7 @@ public class Double_browser extends AppCompatActivity {
         desktopmode_btn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isDesktopModeEnabled()) {
+                if (!isChecked) {
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
                     setDesktopMode(mybotomwebview,false);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -244,7 +245,7 @@ public class hexa_single_webmain extends AppCompatActivity {
                         Calendar cal = Calendar.getInstance();
                         Date date = cal.getTime();
                         date_system = dateFormat.format(date);
-                        websiteaddress = "https://www.google.com/search?q=" + privateeditetext.getText().toString();
+                        websiteaddress = "https://www.google.com/search?q=" + Uri.encode(privateeditetext.getText().toString());
                         privateeditetext.setText(websiteaddress);
                         dual_privatewebview.loadUrl(websiteaddress);
                         // Only the search branch reports the editor action as handled. Every other
@@ -351,7 +352,7 @@ public class hexa_single_webmain extends AppCompatActivity {
                         Calendar cal = Calendar.getInstance();
                         Date date = cal.getTime();
                         date_system = dateFormat.format(date);
-                        websiteaddress = "https://www.google.com/search?q=" + privateeditetext.getText().toString();
+                        websiteaddress = "https://www.google.com/search?q=" + Uri.encode(privateeditetext.getText().toString());
                         privateeditetext.setText(websiteaddress);
                         dual_privatewebview.loadUrl(websiteaddress);
 

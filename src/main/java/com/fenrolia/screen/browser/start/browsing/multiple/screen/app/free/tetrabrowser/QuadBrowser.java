@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -258,7 +259,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + Uri.encode(mytopedit.getText().toString());
                         mytopedit.setText(weburll);
                         mytopwebview.loadUrl(weburll);
                         return true;
@@ -303,7 +304,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www.google.com/search?q=" + mythirdedit.getText().toString();
+                        weburltripple = "https://www.google.com/search?q=" + Uri.encode(mythirdedit.getText().toString());
                         mythirdedit.setText(weburltripple);
                         mytopwebview2.loadUrl(weburltripple);
                         return true;
@@ -331,12 +332,12 @@ public class QuadBrowser extends AppCompatActivity {
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
                         mytopwebview3.onPause();
                         mytopwebview3.loadUrl("https://" + weburlfour);
-                    } else if (mythirdedit.getText().toString().endsWith(".com")) {
+                    } else if (myfourthedit.getText().toString().endsWith(".com")) {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        String scheme = mythirdedit.getText().toString().contains("://") ? "" : "https://www.";
-                        weburlfour = scheme + mythirdedit.getText().toString();
-                        mythirdedit.setText(weburlfour);
+                        String scheme = myfourthedit.getText().toString().contains("://") ? "" : "https://www.";
+                        weburlfour = scheme + myfourthedit.getText().toString();
+                        myfourthedit.setText(weburlfour);
 
                         WebSettings settings = mytopwebview3.getSettings();
                         settings.setPluginState(WebSettings.PluginState.ON);
@@ -347,8 +348,8 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www.google.com/search?q=" + mythirdedit.getText().toString();
-                        mythirdedit.setText(weburlfour);
+                        weburlfour = "https://www.google.com/search?q=" + Uri.encode(myfourthedit.getText().toString());
+                        myfourthedit.setText(weburlfour);
                         mytopwebview3.loadUrl(weburlfour);
                         return true;
                     }
@@ -448,7 +449,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + Uri.encode(editext.getText().toString());
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
@@ -512,7 +513,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburlfour = "https://www.google.com/search?q=" + myfourthedit.getText().toString();
+                        weburlfour = "https://www.google.com/search?q=" + Uri.encode(myfourthedit.getText().toString());
                         myfourthedit.setText(weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
@@ -641,7 +642,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + Uri.encode(mytopedit.getText().toString());
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -685,7 +686,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www.google.com/search?q=" + mythirdedit.getText().toString();
+                        weburltripple = "https://www.google.com/search?q=" + Uri.encode(mythirdedit.getText().toString());
                         mythirdedit.setText(weburltripple);
                         mytopwebview2.getSettings().setJavaScriptEnabled(true);
                         mytopwebview2.getSettings().setDomStorageEnabled(true);
@@ -728,7 +729,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburlfour = "https://www.google.com/search?q=" + myfourthedit.getText().toString();
+                        weburlfour = "https://www.google.com/search?q=" + Uri.encode(myfourthedit.getText().toString());
                         myfourthedit.setText(weburlfour);
                         mytopwebview3.getSettings().setJavaScriptEnabled(true);
                         mytopwebview3.getSettings().setDomStorageEnabled(true);
@@ -865,7 +866,7 @@ public class QuadBrowser extends AppCompatActivity {
                     } else {
                         formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + Uri.encode(editext.getText().toString());
                         editext.setText(weburllbottom);
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
                         mybotomwebview.getSettings().setDomStorageEnabled(true);
@@ -1090,14 +1091,13 @@ public class QuadBrowser extends AppCompatActivity {
             desktopswitch.setChecked(false);
         }
 
-        // The boolean argument is ignored. The handler flips the stored preference instead, so the
-        // switch and the stored value agree only because the switch was set from the stored value
-        // before this listener was attached. Each menu has its own switch view, so toggling one
-        // does not move the others. Only mytopwebview and mybotomwebview are changed here.
+        // The handler stores the switch's new position. Each menu has its own switch view, so
+        // toggling one does not move the others. Only mytopwebview and mybotomwebview are changed
+        // here.
         desktopswitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (isDesktopModeEnabled()) {
+                if (!b) {
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
                     setDesktopMode(mybotomwebview, false);
@@ -1226,7 +1226,7 @@ public class QuadBrowser extends AppCompatActivity {
         desktop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (isDesktopModeEnabled()) {
+                if (!b) {
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
                     setDesktopMode(mybotomwebview, false);
@@ -1345,7 +1345,7 @@ public class QuadBrowser extends AppCompatActivity {
         desktop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (isDesktopModeEnabled()) {
+                if (!b) {
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
                     setDesktopMode(mybotomwebview, false);
@@ -1468,7 +1468,7 @@ public class QuadBrowser extends AppCompatActivity {
         desktop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (isDesktopModeEnabled()) {
+                if (!b) {
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
                     setDesktopMode(mybotomwebview, false);

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -320,7 +321,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate= new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats  = formatedate.format(Calendar.getInstance().getTime());
-                        weburll="https://www.google.com/search?q="+mytopedit.getText().toString();
+                        weburll="https://www.google.com/search?q="+Uri.encode(mytopedit.getText().toString());
 
                         mytopedit.setText(weburll);
 
@@ -391,7 +392,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate= new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats  = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple="https://www.google.com/search?q="+mythirdedit.getText().toString();
+                        weburltripple="https://www.google.com/search?q="+Uri.encode(mythirdedit.getText().toString());
 
                         mythirdedit.setText(weburltripple);
 
@@ -521,7 +522,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate= new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats  = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom="https://www.google.com/search?q="+editext.getText().toString();
+                        weburllbottom="https://www.google.com/search?q="+Uri.encode(editext.getText().toString());
                         editext.setText(weburllbottom);
 
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
@@ -651,7 +652,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburll = "https://www.google.com/search?q=" + mytopedit.getText().toString();
+                        weburll = "https://www.google.com/search?q=" + Uri.encode(mytopedit.getText().toString());
                         mytopedit.setText(weburll);
                         mytopwebview.getSettings().setJavaScriptEnabled(true);
                         mytopwebview.getSettings().setDomStorageEnabled(true);
@@ -674,7 +675,7 @@ public class Tripple_Browser extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (!TextUtils.isEmpty(mythirdedit.getText().toString())) {
-                    mytopwebview.setVisibility(View.VISIBLE);
+                    mytopwebview2.setVisibility(View.VISIBLE);
 
 
                     if (mythirdedit.getText().toString().startsWith("www.") && mythirdedit.getText().toString().contains(".com")) {
@@ -711,7 +712,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburltripple = "https://www.google.com/search?q=" + mythirdedit.getText().toString();
+                        weburltripple = "https://www.google.com/search?q=" + Uri.encode(mythirdedit.getText().toString());
                         mythirdedit.setText(weburltripple);
                         mytopwebview2.getSettings().setJavaScriptEnabled(true);
                         mytopwebview2.getSettings().setDomStorageEnabled(true);
@@ -850,7 +851,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
                         DateFormat formatedate = new SimpleDateFormat("d-M-yyyy-HH-mm a");
                         systemdats = formatedate.format(Calendar.getInstance().getTime());
-                        weburllbottom = "https://www.google.com/search?q=" + editext.getText().toString();
+                        weburllbottom = "https://www.google.com/search?q=" + Uri.encode(editext.getText().toString());
                         editext.setText(weburllbottom);
 
                         mybotomwebview.getSettings().setJavaScriptEnabled(true);
@@ -1109,7 +1110,7 @@ public class Tripple_Browser extends AppCompatActivity {
         });
 
         // The switch is set before its listener is attached, so this initial setChecked does not
-        // flip the stored preference.
+        // write the stored preference.
         if (isDesktopModeEnabled()){
 
             desktopmodebutton.setChecked(true);
@@ -1127,19 +1128,20 @@ public class Tripple_Browser extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
-                // The new switch position b is ignored; the stored flag is flipped instead. The
-                // saved preference therefore alternates on each change, whichever of the three
-                // menu switches fires it.
-                if (isDesktopModeEnabled()){
+                // The new switch position b is stored and applied to the three panes, whichever
+                // of the three menu switches fires it.
+                if (!b){
 
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
+                    setDesktopMode(mytopwebview2, false);
                     setDesktopMode(mybotomwebview, false);
 
                 }
                 else {
                     setIsDesktopModeEnabled(true);
                     setDesktopMode(mytopwebview, true);
+                    setDesktopMode(mytopwebview2, true);
                     setDesktopMode(mybotomwebview, true);
                 }
 
@@ -1293,16 +1295,18 @@ public class Tripple_Browser extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
-                if (isDesktopModeEnabled()){
+                if (!b){
 
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
+                    setDesktopMode(mytopwebview2, false);
                     setDesktopMode(mybotomwebview, false);
 
                 }
                 else {
                     setIsDesktopModeEnabled(true);
                     setDesktopMode(mytopwebview, true);
+                    setDesktopMode(mytopwebview2, true);
                     setDesktopMode(mybotomwebview, true);
                 }
 
@@ -1444,16 +1448,18 @@ public class Tripple_Browser extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
-                if (isDesktopModeEnabled()){
+                if (!b){
 
                     setIsDesktopModeEnabled(false);
                     setDesktopMode(mytopwebview, false);
+                    setDesktopMode(mytopwebview2, false);
                     setDesktopMode(mybotomwebview, false);
 
                 }
                 else {
                     setIsDesktopModeEnabled(true);
                     setDesktopMode(mytopwebview, true);
+                    setDesktopMode(mytopwebview2, true);
                     setDesktopMode(mybotomwebview, true);
                 }
 

@@ -44,14 +44,14 @@ public class DoubleBrowserTest {
         searchKey(browser, R.id.text_boxmultipleweb, "www.example.com");
         assertEquals("https://www.example.com", loaded(browser.mytopwebview));
         searchKey(browser, R.id.text_boxmultipleweb, "red cats");
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview));
 
         searchKey(browser, R.id.text_multiple_box, "www.example.com/bottom");
         assertEquals("https://www.example.com/bottom", loaded(browser.mybotomwebview));
         assertEquals("https://www.example.com/bottom", text(browser, R.id.text_multiple_box));
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview));
         searchKey(browser, R.id.text_multiple_box, "blue cats");
-        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+        assertEquals("https://www.google.com/search?q=blue%20cats", loaded(browser.mybotomwebview));
 
         searchKey(browser, R.id.text_boxmultipleweb, "example.com");
         assertEquals("https://www.example.com", loaded(browser.mytopwebview));
@@ -64,19 +64,19 @@ public class DoubleBrowserTest {
     @Test
     public void searchButtonsLoadEachPaneAndIgnoreAnEmptyField() {
         searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "red cats");
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview));
         searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "");
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview));
 
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "www.example.com/bottom");
         assertEquals("https://www.example.com/bottom", loaded(browser.mybotomwebview));
         assertEquals("https://www.example.com/bottom", text(browser, R.id.text_multiple_box));
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview));
         assertEquals("", text(browser, R.id.text_boxmultipleweb));
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "blue cats");
-        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+        assertEquals("https://www.google.com/search?q=blue%20cats", loaded(browser.mybotomwebview));
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "");
-        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mybotomwebview));
+        assertEquals("https://www.google.com/search?q=blue%20cats", loaded(browser.mybotomwebview));
 
         searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "https://example.com");
         assertEquals("https://example.com", loaded(browser.mytopwebview));
@@ -89,6 +89,7 @@ public class DoubleBrowserTest {
         shadowOf(browser.mytopwebview).setCanGoBack(true);
         shadowOf(browser.mybotomwebview).setCanGoBack(true);
         int topreloads = shadowOf(browser.mytopwebview).getReloadInvocations();
+        int bottomreloads = shadowOf(browser.mybotomwebview).getReloadInvocations();
         browser.findViewById(R.id.backbtnmultipleweb).performClick();
         browser.findViewById(R.id.page_refresh_mybtn).performClick();
         assertEquals(1, shadowOf(browser.mytopwebview).getGoBackInvocations());
@@ -98,7 +99,7 @@ public class DoubleBrowserTest {
         browser.findViewById(R.id.layout_bottombtn).performClick();
         browser.findViewById(R.id.multipledown_refresh).performClick();
         assertEquals(1, shadowOf(browser.mybotomwebview).getGoBackInvocations());
-        assertEquals(1, shadowOf(browser.mybotomwebview).getReloadInvocations());
+        assertEquals(bottomreloads + 1, shadowOf(browser.mybotomwebview).getReloadInvocations());
         assertEquals(1, shadowOf(browser.mytopwebview).getGoBackInvocations());
     }
 

@@ -56,8 +56,8 @@ public class SingleBrowserTest {
         assertEquals("https://www.example.com", searchKey("example.com"));
         assertEquals("https://www.example.org/page", searchKey("https://www.example.org/page"));
         assertEquals("http://example.com", searchKey("http://example.com"));
-        assertEquals("https://www.google.com/search?q=red cats", searchKey("red cats"));
-        assertEquals("https://www.google.com/search?q=red cats", browser.privateeditetext.getText().toString());
+        assertEquals("https://www.google.com/search?q=red%20cats", searchKey("red cats"));
+        assertEquals("https://www.google.com/search?q=red%20cats", browser.privateeditetext.getText().toString());
     }
 
     @Test

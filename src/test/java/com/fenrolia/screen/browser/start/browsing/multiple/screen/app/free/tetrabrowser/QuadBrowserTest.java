@@ -62,7 +62,7 @@ public class QuadBrowserTest {
         assertEquals("https://www.example.com/bottom", text(browser, R.id.text_multiple_box));
         assertEquals("https://www.example.com/one", text(browser, R.id.text_boxmultipleweb));
         searchKey(browser, R.id.text_boxmultipleweb2, "red cats");
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview2));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview2));
 
         searchKey(browser, R.id.text_boxmultipleweb, "example.com");
         searchKey(browser, R.id.text_boxmultipleweb3, "https://example.com");
@@ -86,8 +86,8 @@ public class QuadBrowserTest {
         searchButton(browser, R.id.text_boxmultipleweb2, R.id.multiplesearch_btn2, "example.com");
         assertEquals("https://www.example.com", loaded(browser.mytopwebview2));
         searchButton(browser, R.id.text_boxmultipleweb2, R.id.multiplesearch_btn2, "red cats");
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview2));
-        assertEquals("https://www.google.com/search?q=red cats", text(browser, R.id.text_boxmultipleweb2));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview2));
+        assertEquals("https://www.google.com/search?q=red%20cats", text(browser, R.id.text_boxmultipleweb2));
         assertEquals("https://www.example.com/one", text(browser, R.id.text_boxmultipleweb));
 
         searchButton(browser, R.id.text_boxmultipleweb2, R.id.multiplesearch_btn2, "");
@@ -95,10 +95,10 @@ public class QuadBrowserTest {
         assertEquals("https://www.example.com/three", loaded(browser.mytopwebview3));
         assertEquals("https://www.example.com/three", text(browser, R.id.text_boxmultipleweb3));
         searchButton(browser, R.id.text_boxmultipleweb3, R.id.multiplesearch_btn3, "blue cats");
-        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mytopwebview3));
-        assertEquals("https://www.google.com/search?q=blue cats", text(browser, R.id.text_boxmultipleweb3));
+        assertEquals("https://www.google.com/search?q=blue%20cats", loaded(browser.mytopwebview3));
+        assertEquals("https://www.google.com/search?q=blue%20cats", text(browser, R.id.text_boxmultipleweb3));
         searchButton(browser, R.id.text_boxmultipleweb3, R.id.multiplesearch_btn3, "");
-        assertEquals("https://www.google.com/search?q=blue cats", loaded(browser.mytopwebview3));
+        assertEquals("https://www.google.com/search?q=blue%20cats", loaded(browser.mytopwebview3));
 
         searchButton(browser, R.id.text_boxmultipleweb, R.id.multiplesearch_btn, "https://example.com");
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "https://www.example.org");

@@ -55,7 +55,7 @@ public class TrippleBrowserTest {
         assertEquals("https://www.example.com/bottom", text(browser, R.id.text_multiple_box));
         assertEquals("https://www.example.com/top", text(browser, R.id.text_boxmultipleweb));
         searchKey(browser, R.id.text_multiple_box, "red cats");
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mybotomwebview));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mybotomwebview));
 
         searchKey(browser, R.id.text_boxmultipleweb, "example.com");
         searchKey(browser, R.id.text_boxmultipleweb2, "example.com");
@@ -73,7 +73,7 @@ public class TrippleBrowserTest {
         searchButton(browser, R.id.text_boxmultipleweb2, R.id.multiplesearch_btn2, "red cats");
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "www.example.com/bottom");
         assertEquals("https://www.example.com", loaded(browser.mytopwebview));
-        assertEquals("https://www.google.com/search?q=red cats", loaded(browser.mytopwebview2));
+        assertEquals("https://www.google.com/search?q=red%20cats", loaded(browser.mytopwebview2));
         assertEquals("https://www.example.com/bottom", loaded(browser.mybotomwebview));
         assertEquals("https://www.example.com", text(browser, R.id.text_boxmultipleweb));
         searchButton(browser, R.id.text_multiple_box, R.id.btn_multiple_search, "");
@@ -187,6 +187,10 @@ public class TrippleBrowserTest {
     public void desktopModeIsAppliedAndRemembered() {
         ((Switch) menuItem(browser, R.id.multiplemenubtn2, R.id.desktopmodebtn)).setChecked(true);
         assertTrue(browser.mytopwebview.getSettings().getUserAgentString().contains("(X11; Linux x86_64)"));
+        assertTrue(browser.mytopwebview2.getSettings().getUserAgentString().contains("(X11; Linux x86_64)"));
+        assertTrue(browser.mybotomwebview.getSettings().getUseWideViewPort());
+        // The top menu's switch was built off; turning it on keeps desktop mode on.
+        ((Switch) menuItem(browser, R.id.multiplemenubtn, R.id.desktopmodebtn)).setChecked(true);
         assertTrue(browser.mybotomwebview.getSettings().getUseWideViewPort());
         browser = Robolectric.setupActivity(Tripple_Browser.class);
         assertTrue(browser.mytopwebview.getSettings().getUserAgentString().contains("(X11; Linux x86_64)"));
