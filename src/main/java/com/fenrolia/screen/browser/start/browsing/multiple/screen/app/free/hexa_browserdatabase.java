@@ -406,6 +406,15 @@ public class hexa_browserdatabase extends SQLiteOpenHelper {
     }
 
     /**
+     * Removes from four_last_browser_bookmarks_incognitor_url by id4, the key written by
+     * hexa_last_browser_Bookmarks.
+     */
+    public Integer deletelastbrowserBookmarks(String uid) {
+        SQLiteDatabase sqLitedatabase = this.getWritableDatabase();
+        return sqLitedatabase.delete(four_last_browser_bookmarks_incognitor_url, "id4 = ?   ", new String[]{uid});
+    }
+
+    /**
      * Removes from private_incognitor_url by single_privateid, the key written by
      * incognitodual_Bookmarks.
      */

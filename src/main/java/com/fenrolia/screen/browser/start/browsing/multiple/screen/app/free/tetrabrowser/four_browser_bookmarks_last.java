@@ -100,7 +100,7 @@ public class four_browser_bookmarks_last extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    sqlitedatabase.deletedualBookmarks(split[0]);
+                    sqlitedatabase.deletelastbrowserBookmarks(split[0]);
                     mywebsiterfresh();
                 }
             });

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.R;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.double_browser.Double_browser;
+import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.hexa_browserdatabase;
 import com.fenrolia.screen.browser.start.browsing.multiple.screen.app.free.tripple_browserdatabase;
 
 import java.util.ArrayList;
@@ -121,7 +122,9 @@ public class tripple_double_history_display extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    mysqldatebase.deleteBookmarks(split[0]);
+                    // tripple_browserdatabase has no delete for tripple_browserhistory1, the table
+                    // this list reads; hexa_browserdatabase opens the same file and has one.
+                    new hexa_browserdatabase(context).deleteBookmarks1(split[0]);
                     // Refresh immediately so the deleted row disappears before the next tick.
                     myrefresh();
                 }
