@@ -172,8 +172,8 @@ public class hexa_single_webmain extends AppCompatActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
 
-                    // This client mirrors the same address-bar update as the one set at 350. It is
-                    // installed again each time a search action arrives.
+                    // This client mirrors the address-bar update of the one set below in onCreate. It
+                    // is installed again each time a search action arrives.
                     dual_privatewebview.setWebViewClient(new WebViewClient() {
                         public boolean shouldOverrideUrlLoading(WebView view, String url) {
                             try {
@@ -597,7 +597,7 @@ public class hexa_single_webmain extends AppCompatActivity {
 
             }
         });
-        // This runs before the listener at 536 is attached, so setting the initial checked state
+        // This runs before the listener below is attached, so setting the initial checked state
         // does not flip the stored preference or reload the page.
         if (isDesktopModeEnabled()) {
             desktopswitch.setChecked(true);
