@@ -73,24 +73,24 @@ public class second_browser_bookmarks extends AppCompatActivity {
         }
 
         /**
-         * Views are looked up on every call because convertvie may be a recycled row. The shared
+         * Views are looked up on every call because convertView may be a recycled row. The shared
          * fields hold only the last row bound.
          */
         @Override
-        public View getView(int i, View convertvie, ViewGroup viewGroup) {
-            if (convertvie == null) {
-                convertvie = LayoutInflater.from(context).inflate(R.layout.single_privatemode_list, null, false);
+        public View getView(int i, View convertView, ViewGroup viewGroup) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.single_privatemode_list, null, false);
             }
-            title_websiteprivate = (TextView) convertvie.findViewById(R.id.browser_urlwebsite);
-            url_websiteprivate = (TextView) convertvie.findViewById(R.id.title_websiteurl);
-            deletebtnurl = (ImageView) convertvie.findViewById(R.id.remove_websiteurl);
-            displaylisturl=(ImageView)convertvie.findViewById(R.id.load_urlshow);
+            title_websiteprivate = convertView.findViewById(R.id.browser_urlwebsite);
+            url_websiteprivate = convertView.findViewById(R.id.title_websiteurl);
+            deletebtnurl = convertView.findViewById(R.id.remove_websiteurl);
+            displaylisturl=convertView.findViewById(R.id.load_urlshow);
             // Each entry needs at least three newline-separated parts: 0 is the row key, 1 and 2
             // are shown. "4\nHome\npage" gives key "4". Fewer parts throw
             // ArrayIndexOutOfBoundsException, and a newline inside a title shifts the fields.
-            final String dimension[] = urlhistory.get(i).split("\n");
-            title_websiteprivate.setText(dimension[1]+"");
-            url_websiteprivate.setText(dimension[2]+"");
+            final String parts[] = urlhistory.get(i).split("\n");
+            title_websiteprivate.setText(parts[1]+"");
+            url_websiteprivate.setText(parts[2]+"");
 
             deletebtnurl.setOnClickListener(new View.OnClickListener() {
 
@@ -99,7 +99,7 @@ public class second_browser_bookmarks extends AppCompatActivity {
 
                     // Deletes by the key from part 0, then rereads the list through a fresh helper
                     // so the rows match what is stored.
-                    browser_sqlite.mydeletefunction(dimension[0]);
+                    browser_sqlite.mydeletefunction(parts[0]);
                     privatebrowser_single refreshdatabase = new privatebrowser_single(context);
                     urlhistory = refreshdatabase.bookmarksgetersingle();
                     runOnUiThread(new Runnable() {
@@ -117,14 +117,14 @@ public class second_browser_bookmarks extends AppCompatActivity {
 
                     // Set before startActivity and finish, so the value is in place when the next
                     // screen starts.
-                    weburlprivate=dimension[2];
+                    weburlprivate=parts[2];
                     startActivity(new Intent(second_browser_bookmarks.this , hexa_single_webmain.class));
                     finish();
                 }
             });
 
 
-            return convertvie;
+            return convertView;
         }
     }
 }

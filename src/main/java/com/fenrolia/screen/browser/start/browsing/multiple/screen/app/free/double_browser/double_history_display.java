@@ -26,7 +26,7 @@ public class double_history_display extends AppCompatActivity {
     TextView websiteurltitle,websiteurl;
     mydatabase_dualbrowser mysqldatebase;
     ListView mylistview;
-    ImageView urldeltet,showurlprivate;
+    ImageView deleteweburl,displayurl;
     private LogAdapter datbaseadapter;
     /**
      * Static, so the chosen address is still held after this activity finishes.
@@ -42,11 +42,11 @@ public class double_history_display extends AppCompatActivity {
          mylistview.setAdapter(datbaseadapter);
         // Started after setAdapter because the thread calls datbaseadapter.myrefresh and needs the
         // adapter assigned.
-        new myrefersh().start();
+        new Refresher().start();
 
     }
-    //refersher
-    private class  myrefersh extends Thread{
+    //refresher
+    private class  Refresher extends Thread{
         /**
          * Rereads the table every 1000 ms on this background thread until the activity is
          * destroyed. The new list and the change notice are posted to the UI thread.
@@ -86,43 +86,43 @@ public class double_history_display extends AppCompatActivity {
             return i;
         }
         @Override
-        public View getView(int i, View convertvie, ViewGroup viewGroup) {
-            if(convertvie==null){
-                convertvie= LayoutInflater.from(context).inflate(R.layout.bottom_browserlistview,null,false);
+        public View getView(int i, View convertView, ViewGroup viewGroup) {
+            if(convertView==null){
+                convertView= LayoutInflater.from(context).inflate(R.layout.bottom_browserlistview,null,false);
             }
-            websiteurltitle=(TextView)convertvie.findViewById(R.id.browser_urlwebsite);
-            websiteurl=(TextView)convertvie.findViewById(R.id.title_websiteurl);
-            urldeltet=(ImageView)convertvie.findViewById(R.id.remove_websiteurl);
-            showurlprivate=(ImageView)convertvie.findViewById(R.id.load_urlshow);
+            websiteurltitle=convertView.findViewById(R.id.browser_urlwebsite);
+            websiteurl=convertView.findViewById(R.id.title_websiteurl);
+            deleteweburl=convertView.findViewById(R.id.remove_websiteurl);
+            displayurl=convertView.findViewById(R.id.load_urlshow);
             // Rows must hold at least three newline-separated parts: key, title, address. Fewer
             // parts throw ArrayIndexOutOfBoundsException.
-            final String dimension[]=messages.get(i).split("\n");
-            websiteurltitle.setText(dimension[1]+"");
-            websiteurl.setText(dimension[2]+"");
+            final String parts[]=messages.get(i).split("\n");
+            websiteurltitle.setText(parts[1]+"");
+            websiteurl.setText(parts[2]+"");
 //to delete url
-            urldeltet.setOnClickListener(new View.OnClickListener() {
+            deleteweburl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Refreshes straight after the delete instead of waiting up to a second for
                     // the timer.
-                    mysqldatebase.deleteBookmarks(dimension[0]);
+                    mysqldatebase.deleteBookmarks(parts[0]);
                   myrefresh();
                 }
             });
 //to show url in webpage
-            showurlprivate.setOnClickListener(new View.OnClickListener() {
+            displayurl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Set before Double_browser starts. This screen writes 1, while
                     // multiplebrowser_bookmarks writes 2 and uses its own address field.
                     Double_browser.mychecker=1;
-                    doublelinkshow=dimension[2];
+                    doublelinkshow=parts[2];
                     Toast.makeText(context,""+doublelinkshow,Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(double_history_display.this,Double_browser.class));
                     finish();
                 }
             });
-            return convertvie;
+            return convertView;
         }
         //to refresh listvie
         public void  myrefresh(){

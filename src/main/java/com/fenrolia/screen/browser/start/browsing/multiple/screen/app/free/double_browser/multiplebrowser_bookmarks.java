@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class multiplebrowser_bookmarks extends AppCompatActivity {
     ListView mylistview;
-    private LogAdapter myadatper;
-    TextView multiplerwebsite,url_website;
+    private LogAdapter myadapter;
+    TextView websiteurltitle,url_website;
     mydatabase_dualbrowser sqlitedatabase;
     ImageView deleteweburl,displayurl;
     /**
@@ -36,9 +36,9 @@ public class multiplebrowser_bookmarks extends AppCompatActivity {
         setContentView(R.layout.bottomdouble_bookmarks);
         sqlitedatabase=new mydatabase_dualbrowser(multiplebrowser_bookmarks.this);
         mylistview=(ListView)findViewById(R.id.listview_bottomweb);
-        myadatper=new LogAdapter(multiplebrowser_bookmarks.this);
-        mylistview.setAdapter(myadatper);
-        // Started after setAdapter because the thread calls myadatper.mywebsiterfresh and needs
+        myadapter=new LogAdapter(multiplebrowser_bookmarks.this);
+        mylistview.setAdapter(myadapter);
+        // Started after setAdapter because the thread calls myadapter.myrefresh and needs
         // the adapter assigned.
         new Refresher().start();
     }
@@ -52,7 +52,7 @@ public class multiplebrowser_bookmarks extends AppCompatActivity {
             while (!isDestroyed()){
                 try {
                     sleep(1000);
-                    myadatper.mywebsiterfresh();
+                    myadapter.myrefresh();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -86,26 +86,26 @@ public class multiplebrowser_bookmarks extends AppCompatActivity {
             return i;
         }
         @Override
-        public View getView(int i, View convertvie, ViewGroup viewGroup) {
-            if(convertvie==null){
-                convertvie= LayoutInflater.from(context).inflate(R.layout.display_datalistz,null,false);
+        public View getView(int i, View convertView, ViewGroup viewGroup) {
+            if(convertView==null){
+                convertView= LayoutInflater.from(context).inflate(R.layout.display_datalistz,null,false);
             }
-            multiplerwebsite=(TextView)convertvie.findViewById(R.id.browser_urlwebsite);
-            url_website=(TextView)convertvie.findViewById(R.id.title_websiteurl);
-            deleteweburl=(ImageView)convertvie.findViewById(R.id.remove_websiteurl);
-            displayurl=(ImageView)convertvie.findViewById(R.id.load_urlshow);
+            websiteurltitle=convertView.findViewById(R.id.browser_urlwebsite);
+            url_website=convertView.findViewById(R.id.title_websiteurl);
+            deleteweburl=convertView.findViewById(R.id.remove_websiteurl);
+            displayurl=convertView.findViewById(R.id.load_urlshow);
             // Needs at least three newline-separated parts: 0 is the key passed to delete, 1 and 2
             // are shown. Fewer parts throw ArrayIndexOutOfBoundsException.
-            final String dimension[]=messages.get(i).split("\n");
-            multiplerwebsite.setText(dimension[1]+"");
-            url_website.setText(dimension[2]+"");
+            final String parts[]=messages.get(i).split("\n");
+            websiteurltitle.setText(parts[1]+"");
+            url_website.setText(parts[2]+"");
             deleteweburl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Refreshes right after the delete so the row disappears without waiting for
                     // the timer.
-                    sqlitedatabase.deletedualBookmarks(dimension[0]);
-                    mywebsiterfresh();
+                    sqlitedatabase.deletedualBookmarks(parts[0]);
+                    myrefresh();
                 }
             });
             //to display link in dualscreen
@@ -117,16 +117,16 @@ public class multiplebrowser_bookmarks extends AppCompatActivity {
                     Double_browser.mychecker=2;
                     // Both values are set before startActivity, so they are in place when
                     // Double_browser starts.
-                    mywebsitelink=dimension[2];
+                    mywebsitelink=parts[2];
                     startActivity(new Intent(multiplebrowser_bookmarks.this,Double_browser.class));
                     finish();
                 }
             });
 
-            return convertvie;
+            return convertView;
         }
         //to refresh listview
-        public void  mywebsiterfresh(){
+        public void  myrefresh(){
             // Can run on the timer thread or the UI thread. The list swap and the change notice
             // are posted with runOnUiThread because ListView must see its data change on the UI
             // thread.

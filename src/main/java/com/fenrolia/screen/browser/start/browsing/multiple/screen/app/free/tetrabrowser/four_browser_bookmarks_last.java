@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class four_browser_bookmarks_last extends AppCompatActivity {
     ListView mylistview;
     hexa_browserdatabase sqlitedatabase;
-    private LogAdapter myadatper;
-    TextView multiplerwebsite;
+    private LogAdapter myadapter;
+    TextView websiteurltitle;
     TextView url_website;
     ImageView deleteweburl;
     ImageView displayurl;
@@ -33,8 +33,8 @@ public class four_browser_bookmarks_last extends AppCompatActivity {
         setContentView(R.layout.four_last_webbookmarks);
         sqlitedatabase = new hexa_browserdatabase(this);
         mylistview = (ListView) findViewById(R.id.listview_bottomweb);
-        myadatper = new LogAdapter(this);
-        mylistview.setAdapter(myadatper);
+        myadapter = new LogAdapter(this);
+        mylistview.setAdapter(myadapter);
 
         new Refresher().start();
 
@@ -46,7 +46,7 @@ public class four_browser_bookmarks_last extends AppCompatActivity {
             while (!isDestroyed()) {
                 try {
                     sleep(1000);
-                    myadatper.mywebsiterfresh();
+                    myadapter.myrefresh();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -88,20 +88,20 @@ public class four_browser_bookmarks_last extends AppCompatActivity {
                 convertView = LayoutInflater.from(context).inflate(R.layout.display_fourbrowser_list, null, false);
             }
 
-            multiplerwebsite = (TextView) convertView.findViewById(R.id.browser_urlwebsite);
-            url_website = (TextView) convertView.findViewById(R.id.title_websiteurl);
-            deleteweburl=(ImageView)convertView.findViewById(R.id.remove_websiteurl);
-            displayurl=(ImageView)convertView.findViewById(R.id.load_urlshow);
+            websiteurltitle = convertView.findViewById(R.id.browser_urlwebsite);
+            url_website = convertView.findViewById(R.id.title_websiteurl);
+            deleteweburl=convertView.findViewById(R.id.remove_websiteurl);
+            displayurl=convertView.findViewById(R.id.load_urlshow);
 
             final String[]split=messages.get(position).split("\n");
-            multiplerwebsite.setText(""+split[1]);
+            websiteurltitle.setText(""+split[1]);
             url_website.setText(""+split[2]);
             deleteweburl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     sqlitedatabase.deletelastbrowserBookmarks(split[0]);
-                    mywebsiterfresh();
+                    myrefresh();
                 }
             });
             displayurl.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class four_browser_bookmarks_last extends AppCompatActivity {
             return convertView;
         }
 
-        public void mywebsiterfresh() {
+        public void myrefresh() {
             hexa_browserdatabase sqlitedatabase = new hexa_browserdatabase(context);
             final ArrayList<String> refreshed = sqlitedatabase.mydualhistory();
             runOnUiThread(new Runnable() {

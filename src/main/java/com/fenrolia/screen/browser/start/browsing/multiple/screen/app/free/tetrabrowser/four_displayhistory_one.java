@@ -24,8 +24,8 @@ public class four_displayhistory_one extends AppCompatActivity {
     private LogAdapter datbaseadapter;
     TextView websiteurltitle;
     TextView websiteurl;
-    ImageView urldeltet;
-    ImageView showurlprivate;
+    ImageView deleteweburl;
+    ImageView displayurl;
     static String doublelinkshow;
 
     @Override
@@ -36,9 +36,9 @@ public class four_displayhistory_one extends AppCompatActivity {
         mylistview = (ListView) findViewById(R.id.listview_bottomweb);
         datbaseadapter = new LogAdapter(this);
         mylistview.setAdapter(datbaseadapter);
-        new myrefersh().start();
+        new Refresher().start();
     }
-    private class myrefersh extends Thread {
+    private class Refresher extends Thread {
         @Override
         public void run() {
             super.run();
@@ -87,28 +87,28 @@ public class four_displayhistory_one extends AppCompatActivity {
                 convertView = LayoutInflater.from(context).inflate(R.layout.four_bottom_upper_listsview, null, false);
             }
 
-            websiteurltitle = (TextView) convertView.findViewById(R.id.browser_urlwebsite);
-            websiteurl = (TextView) convertView.findViewById(R.id.title_websiteurl);
-            urldeltet=(ImageView)convertView.findViewById(R.id.remove_websiteurl);
-            showurlprivate=(ImageView)convertView.findViewById(R.id.load_urlshow);
+            websiteurltitle = convertView.findViewById(R.id.browser_urlwebsite);
+            websiteurl = convertView.findViewById(R.id.title_websiteurl);
+            deleteweburl=convertView.findViewById(R.id.remove_websiteurl);
+            displayurl=convertView.findViewById(R.id.load_urlshow);
             final String[]split=messages.get(position).split("\n");
             websiteurltitle.setText(""+split[1]);
             websiteurl.setText(""+split[2]);
-            urldeltet.setOnClickListener(new View.OnClickListener() {
+            deleteweburl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mysqldatebase.deletefourth_first(split[0]);
                     myrefresh();
                 }
             });
-            showurlprivate.setOnClickListener(new View.OnClickListener() {
+            displayurl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QuadBrowser.mychecker=1;
                     doublelinkshow=split[2];
                     Toast.makeText(context,""+doublelinkshow,Toast.LENGTH_SHORT).show();
-                    Intent in21=new Intent(four_displayhistory_one.this,QuadBrowser.class);
-                    startActivity(in21);
+                    Intent intent=new Intent(four_displayhistory_one.this,QuadBrowser.class);
+                    startActivity(intent);
                     finish();
 
                 }

@@ -25,8 +25,8 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
     mydatabase_dualbrowser sqlitedatabase;
     ImageView displayurl,deleteweburl;
     ListView mylistview;
-    private LogAdapter myadatper;
-    TextView multiplerwebsite,url_website;
+    private LogAdapter myadapter;
+    TextView websiteurltitle,url_website;
     /**
      * Static, so the chosen link keeps its value after this activity calls finish().
      */
@@ -39,8 +39,8 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
         setContentView(R.layout.myfour_third_webbrowser);
         sqlitedatabase = new mydatabase_dualbrowser(this);
         mylistview = (ListView)findViewById(R.id.mylisttt);
-        myadatper = new LogAdapter(this);
-        mylistview.setAdapter(myadatper);
+        myadapter = new LogAdapter(this);
+        mylistview.setAdapter(myadapter);
 
         // Starts the once-a-second reload loop; it ends once this activity is destroyed.
         new Refresher().start();
@@ -57,7 +57,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
 
 
                     sleep(1000);
-                    myadatper.mywebsiterfresh();
+                    myadapter.myrefresh();
                 }catch (InterruptedException e){
                     // An interrupt is only logged, and the loop keeps going.
                     e.printStackTrace();
@@ -73,7 +73,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
         public LogAdapter(Context context) {
             this.context = context;
             sqlitedatabase = new mydatabase_dualbrowser(context);
-            // Loads the list once at construction; later changes arrive through mywebsiterfresh().
+            // Loads the list once at construction; later changes arrive through myrefresh().
             this.messages = sqlitedatabase.get_fourth_Third_bookmarks();
             sqlitedatabase.close();
 
@@ -104,7 +104,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
 
             // These fields are reassigned on every bind, so they point at the views of the last
             // row bound.
-            multiplerwebsite = convertView.findViewById(R.id.browser_urlwebsite);
+            websiteurltitle = convertView.findViewById(R.id.browser_urlwebsite);
             url_website = convertView.findViewById(R.id.title_websiteurl);
             deleteweburl = convertView.findViewById(R.id.remove_websiteurl);
             displayurl = convertView.findViewById(R.id.load_urlshow);
@@ -113,7 +113,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
             // ["12","Title","URL"]. A trailing empty line is dropped by split, so "12\nTitle\n"
             // gives two parts and split[2] throws.
             final String[] split = messages.get(position).split("\n");
-            multiplerwebsite.setText(split[1]+"");
+            websiteurltitle.setText(split[1]+"");
 
             url_website.setText(split[2]+"");
             deleteweburl.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
                     sqlitedatabase.deletedual_Fourth_THird_Bookmarks(split[0]);
                     // Reload right away so the row goes without waiting for the next one-second
                     // tick.
-                    mywebsiterfresh();
+                    myrefresh();
                 }
             });
 
@@ -148,7 +148,7 @@ public class myfour_third_webbrowserlist extends AppCompatActivity {
          * each read and closed afterwards. The list swap and the notify call are posted because the
          * ListView's data may only change on the UI thread.
          */
-        public void mywebsiterfresh(){
+        public void myrefresh(){
             mydatabase_dualbrowser sqlite_dont_thie_time = new mydatabase_dualbrowser(context);
 
             final ArrayList<String> refreshed = sqlite_dont_thie_time.get_fourth_Third_bookmarks();

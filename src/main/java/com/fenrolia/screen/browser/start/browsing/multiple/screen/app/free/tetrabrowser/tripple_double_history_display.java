@@ -28,7 +28,7 @@ public class tripple_double_history_display extends AppCompatActivity {
     ListView mylistview;
     private LogAdapter datbaseadapter;
     TextView websiteurltitle,websiteurl;
-    ImageView showurlprivate,urldeltet;
+    ImageView displayurl,deleteweburl;
     /**
      * Static, so the chosen link keeps its value after this activity calls finish().
      */
@@ -46,9 +46,9 @@ public class tripple_double_history_display extends AppCompatActivity {
         mylistview.setAdapter(datbaseadapter);
 
         // The reload loop ends once this activity is destroyed.
-        new myrefersh().start();
+        new Refresher().start();
     }
-    private class myrefersh extends Thread {
+    private class Refresher extends Thread {
 
         @Override
         public void run() {
@@ -108,8 +108,8 @@ public class tripple_double_history_display extends AppCompatActivity {
             // Reassigned on every bind, so these fields hold the views of the row bound last.
             websiteurltitle = convertView.findViewById(R.id.browser_urlwebsite);
             websiteurl = convertView.findViewById(R.id.title_websiteurl);
-            urldeltet = convertView.findViewById(R.id.remove_websiteurl);
-            showurlprivate = convertView.findViewById(R.id.load_urlshow);
+            deleteweburl = convertView.findViewById(R.id.remove_websiteurl);
+            displayurl = convertView.findViewById(R.id.load_urlshow);
 
             // Entries are expected as "id\ntitle\nurl". For example, "3\nTitle\nURL" gives
             // split[0]="3", split[1]="Title", split[2]="URL". Fewer than three non-empty-tail
@@ -118,7 +118,7 @@ public class tripple_double_history_display extends AppCompatActivity {
             websiteurltitle.setText(split[1] + "");
             websiteurl.setText(split[2] + "");
 
-            urldeltet.setOnClickListener(new View.OnClickListener() {
+            deleteweburl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -129,7 +129,7 @@ public class tripple_double_history_display extends AppCompatActivity {
                     myrefresh();
                 }
             });
-            showurlprivate.setOnClickListener(new View.OnClickListener() {
+            displayurl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

@@ -25,7 +25,7 @@ public class three_second_browser_display extends AppCompatActivity {
     ListView mylistview;
     private LogAdapter datbaseadapter;
     TextView websiteurltitle,websiteurl;
-    ImageView showurlprivate,urldeltet;
+    ImageView displayurl,deleteweburl;
     /**
      * Static, so the chosen link keeps its value after finish().
      */
@@ -41,10 +41,10 @@ public class three_second_browser_display extends AppCompatActivity {
         mylistview.setAdapter(datbaseadapter);
 
         // The loop ends once this activity is destroyed.
-        new myrefersh().start();
+        new Refresher().start();
     }
 
-    private class myrefersh extends Thread {
+    private class Refresher extends Thread {
 
         @Override
         public void run() {
@@ -104,8 +104,8 @@ public class three_second_browser_display extends AppCompatActivity {
             // Overwritten on every bind, so these hold the views of the last bound row.
             websiteurltitle = convertView.findViewById(R.id.browser_urlwebsite);
             websiteurl = convertView.findViewById(R.id.title_websiteurl);
-            urldeltet = convertView.findViewById(R.id.remove_websiteurl);
-            showurlprivate = convertView.findViewById(R.id.load_urlshow);
+            deleteweburl = convertView.findViewById(R.id.remove_websiteurl);
+            displayurl = convertView.findViewById(R.id.load_urlshow);
 
             // Entries must be "id\ntitle\nurl". For example, "6\nTitle\nURL" becomes
             // ["6","Title","URL"]. A missing or empty last line leaves two parts, and split[2]
@@ -114,7 +114,7 @@ public class three_second_browser_display extends AppCompatActivity {
             websiteurltitle.setText(split[1] + "");
             websiteurl.setText(split[2] + "");
 
-            urldeltet.setOnClickListener(new View.OnClickListener() {
+            deleteweburl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -123,7 +123,7 @@ public class three_second_browser_display extends AppCompatActivity {
                     myrefresh();
                 }
             });
-            showurlprivate.setOnClickListener(new View.OnClickListener() {
+            displayurl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Set before startActivity, together with doublelinkshow. This screen writes
