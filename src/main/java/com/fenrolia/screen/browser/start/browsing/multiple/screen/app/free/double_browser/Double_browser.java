@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,15 +54,15 @@ import java.util.Calendar;
 public class Double_browser extends AppCompatActivity {
     int flag = 0;
     public AdvancedWebView mybotomwebview, mytopwebview;
-    private ProgressBar pdualprogress, bottomprogres;
-    private ImageView upperbtnback, downbottomback, bottomsearch, myupperbtnmenu, mydualbackkk, refreshbtnbottom, menubtnbottom, myfullscreen, fullscreenbottom;
-    private ImageView bookmarksbtn, mytopbttom, searchbtnupper;
+    private ProgressBar upperprogress, bottomprogress;
+    private ImageView upperbtnback, downbottomback, bottomsearch, myupperbtnmenu, refreshbtnupper, refreshbtnbottom, menubtnbottom, myfullscreen, fullscreenbottom;
+    private ImageView bookmarksbtn, upperbookmarksbtn, searchbtnupper;
     public EditText editext,mytopedit;
     private PopupWindow mybottomwin,mytopwebmenu;
     private FrameLayout dualmain_browserframe;
     private LinearLayout upperbrowserlayout, downmenu;
-    private static final String myfunciotn_desktop = "desktop_mode";
-    private SharedPreferences SharedprefernceDesktop;
+    private static final String DESKTOPMODE_KEY = "desktop_mode";
+    private SharedPreferences desktoppreferences;
     /**
      * These are static, so their values outlive this instance. onCreate reads mychecker: 1 loads
      * the top pane from double_history_display.doublelinkshow, 2 loads the bottom pane from
@@ -101,7 +102,7 @@ public class Double_browser extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Must be assigned before topmenubar() and dualbottommenu() run below, because both read
         // isDesktopModeEnabled(). getPreferences gives a file private to this activity.
-        SharedprefernceDesktop = getPreferences(MODE_PRIVATE);
+        desktoppreferences = getPreferences(MODE_PRIVATE);
         list_url = new ArrayList<>();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_two_browser);
@@ -189,8 +190,8 @@ public class Double_browser extends AppCompatActivity {
             }
         });
 
-        mytopbttom = (ImageView) findViewById(R.id.upper_bookmarks_web);
-        mytopbttom.setOnClickListener(new View.OnClickListener() {
+        upperbookmarksbtn = findViewById(R.id.upper_bookmarks_web);
+        upperbookmarksbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -280,8 +281,8 @@ public class Double_browser extends AppCompatActivity {
         mytopwebview.setVisibility(View.VISIBLE);
         mybotomwebview.setVisibility(View.VISIBLE);
 
-        pdualprogress = (ProgressBar) findViewById(R.id.browser_single_progress);
-        bottomprogres = (ProgressBar) findViewById(R.id.multilwindowprogres);
+        upperprogress = findViewById(R.id.browser_single_progress);
+        bottomprogress = findViewById(R.id.multilwindowprogres);
 
         editext = (EditText) findViewById(R.id.text_multiple_box);
         editext.setSelected(true);
@@ -435,8 +436,8 @@ public class Double_browser extends AppCompatActivity {
             }
         });
 
-        mydualbackkk = (ImageView) findViewById(R.id.page_refresh_mybtn);
-        mydualbackkk.setOnClickListener(new View.OnClickListener() {
+        refreshbtnupper = findViewById(R.id.page_refresh_mybtn);
+        refreshbtnupper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mytopwebview.reload();
@@ -580,8 +581,8 @@ public class Double_browser extends AppCompatActivity {
      * apply() writes asynchronously, and isDesktopModeEnabled() sees the new value straight away.
      */
     private void setIsDesktopModeEnabled(boolean isDesktopModeEnabled) {
-        SharedPreferences.Editor editor = SharedprefernceDesktop.edit();
-        editor.putBoolean(myfunciotn_desktop, isDesktopModeEnabled);
+        SharedPreferences.Editor editor = desktoppreferences.edit();
+        editor.putBoolean(DESKTOPMODE_KEY, isDesktopModeEnabled);
         editor.apply();
     }
 
@@ -595,13 +596,11 @@ public class Double_browser extends AppCompatActivity {
         if (enabled) {
             try {
                 // swap the platform part "(...)" of the user agent for a desktop one
-                String myowndesktop1 = webView.getSettings().getUserAgentString();
-                String myscecod = webView.getSettings().getUserAgentString();
-                // Both strings are read from the same settings, so the indices match. For example,
-                // "Mozilla/5.0 (Linux; Android 10) AppleWebKit" becomes "Mozilla/5.0 (X11; Linux
-                // x86_64) AppleWebKit". With no "(" the substring call throws, the catch handles
-                // it, and newUserAgent keeps the unchanged agent.
-                String oldAgent = myscecod.substring(myowndesktop1.indexOf("("), myowndesktop1.indexOf(")") + 1);
+                String ua = webView.getSettings().getUserAgentString();
+                // For example, "Mozilla/5.0 (Linux; Android 10) AppleWebKit" becomes "Mozilla/5.0
+                // (X11; Linux x86_64) AppleWebKit". With no "(" the substring call throws, the
+                // catch handles it, and newUserAgent keeps the unchanged agent.
+                String oldAgent = ua.substring(ua.indexOf("("), ua.indexOf(")") + 1);
 
 
                 newUserAgent = webView.getSettings().getUserAgentString().replace(oldAgent, "(X11; Linux x86_64)");
@@ -629,7 +628,7 @@ public class Double_browser extends AppCompatActivity {
      * Returns false when the value has never been saved.
      */
     private boolean isDesktopModeEnabled() {
-        return SharedprefernceDesktop.getBoolean(myfunciotn_desktop, false);
+        return desktoppreferences.getBoolean(DESKTOPMODE_KEY, false);
     }
 
 
@@ -735,7 +734,7 @@ public class Double_browser extends AppCompatActivity {
 
         mybottomwin.setAnimationStyle(R.style.myhexabrwosertheme);
         // Colour 0 is fully transparent, so only the inflated layout is visible.
-        mybottomwin.setBackgroundDrawable(new ColorDrawable(0));
+        mybottomwin.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mybottomwin.setFocusable(true); // lets the popup take focus
         mybottomwin.setOutsideTouchable(false);
 
@@ -846,7 +845,7 @@ public class Double_browser extends AppCompatActivity {
         });
 
         mytopwebmenu.setAnimationStyle(R.style.myhexabrwosertheme);
-        mytopwebmenu.setBackgroundDrawable(new ColorDrawable(0));
+        mytopwebmenu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mytopwebmenu.setFocusable(true); // lets the popup take focus
         mytopwebmenu.setOutsideTouchable(false);
 

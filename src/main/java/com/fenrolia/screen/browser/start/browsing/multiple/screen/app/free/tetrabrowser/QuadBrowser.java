@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ import java.util.Calendar;
  */
 public class QuadBrowser extends AppCompatActivity {
 
-    private SharedPreferences SharedprefernceDesktop;
+    private SharedPreferences desktoppreferences;
     mydatabase_dualbrowser db;
     DateFormat formatedate;
     String systemdats;
@@ -62,22 +63,22 @@ public class QuadBrowser extends AppCompatActivity {
     int myfulchecker = 0;
     public static String website = "", website4 = "", website2 = "", mybottom = "", mybottom2 = "", mybottom3 = "",
             upperwebsite = "", upperwebsite2 = "", downurl = "", downurl2 = "", downurl3 = "";
-    private static final String myfunciotn_desktop = "desktop_mode";
+    private static final String DESKTOPMODE_KEY = "desktop_mode";
     public int checker, checker1, checker2;
     public static String first_browser_url="",second_browser_url="",Third_browser_url="",Fourth_browser_url="",
             first_browser_title="",second_browser_title="",Third_browser_title="",Fourth_browser_title="";
-    private ImageView mytopbttom;
+    private ImageView upperbookmarksbtn;
     private ImageView bookmarksbtn,bookmarksbtn2,bookmarksbtn3,downbottomback2,downbottomback3;
     private ImageView fullscreenbottom, myfullscreen;
     private FrameLayout dualmain_browserframe;
     FrameLayout myframelayout, framelayouttwo, framelayouttwo2;
     public EditText mytopedit,editext,myfourthedit,mythirdedit;
-    private ImageView mydualbackkk;
+    private ImageView refreshbtnupper;
     private ImageView upperbtnback, bottomsearch, downbottomback,bottomsearch3, bottomsearch2, menubtnbottom, menubtnbottom2, menubtnbottom3,refreshbtnbottom,refreshbtnbottom2,refreshbtnbottom3;
     private ImageView myupperbtnmenu, searchbtnupper;
     private PopupWindow mytopwebmenu;
     private PopupWindow myfouremenu;
-    private PopupWindow mytriepplemenu;
+    private PopupWindow mytripplemenu;
     private PopupWindow mybottomwin;
     LinearLayout topaddressbar;
     static int urlcheck;
@@ -97,7 +98,7 @@ public class QuadBrowser extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Preferences private to this activity, keyed by its class name. They hold only the
         // desktop-mode flag.
-        SharedprefernceDesktop = getPreferences(MODE_PRIVATE);
+        desktoppreferences = getPreferences(MODE_PRIVATE);
         list_url = new ArrayList<String>();
 
         super.onCreate(savedInstanceState);
@@ -213,8 +214,8 @@ public class QuadBrowser extends AppCompatActivity {
 
         // Saves the top pane's URL and title and confirms with a toast; the other bookmark buttons
         // show no toast.
-        mytopbttom = findViewById(R.id.upper_bookmarks_web);
-        mytopbttom.setOnClickListener(new View.OnClickListener() {
+        upperbookmarksbtn = findViewById(R.id.upper_bookmarks_web);
+        upperbookmarksbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 first_browser_url = mytopwebview.getUrl();
@@ -598,7 +599,7 @@ public class QuadBrowser extends AppCompatActivity {
         menubtnbottom2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mytriepplemenu.showAsDropDown(view, view.getWidth() / 2 - mytriepplemenu.getContentView().getWidth() / 2, 0);
+                mytripplemenu.showAsDropDown(view, view.getWidth() / 2 - mytripplemenu.getContentView().getWidth() / 2, 0);
 
             }
         });
@@ -742,8 +743,8 @@ public class QuadBrowser extends AppCompatActivity {
             }
         });
 
-        mydualbackkk = findViewById(R.id.page_refresh_mybtn);
-        mydualbackkk.setOnClickListener(new View.OnClickListener() {
+        refreshbtnupper = findViewById(R.id.page_refresh_mybtn);
+        refreshbtnupper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -954,8 +955,8 @@ public class QuadBrowser extends AppCompatActivity {
      * isDesktopModeEnabled sees the new value immediately.
      */
     private void setIsDesktopModeEnabled(boolean desktopModeEnabled) {
-        SharedPreferences.Editor editor = SharedprefernceDesktop.edit();
-        editor.putBoolean(myfunciotn_desktop, desktopModeEnabled);
+        SharedPreferences.Editor editor = desktoppreferences.edit();
+        editor.putBoolean(DESKTOPMODE_KEY, desktopModeEnabled);
         editor.apply();
     }
 
@@ -999,7 +1000,7 @@ public class QuadBrowser extends AppCompatActivity {
      * Returns false when the flag has never been saved.
      */
     private boolean isDesktopModeEnabled() {
-        return SharedprefernceDesktop.getBoolean(myfunciotn_desktop, false);
+        return desktoppreferences.getBoolean(DESKTOPMODE_KEY, false);
     }
 
 
@@ -1020,7 +1021,7 @@ public class QuadBrowser extends AppCompatActivity {
 
         final Switch desktopswitch = view.findViewById(R.id.desktopmodebtn);
         TextView mybookmarks = view.findViewById(R.id.book_double_insert);
-        TextView mybookdisply = view.findViewById(R.id.double_browser_bookmark);
+        TextView mybook = view.findViewById(R.id.double_browser_bookmark);
         final TextView Landscapemode = view.findViewById(R.id.landsacpee);
         TextView help = view.findViewById(R.id.help);
         TextView aboutus = view.findViewById(R.id.AboutUs);
@@ -1054,7 +1055,7 @@ public class QuadBrowser extends AppCompatActivity {
                 mybotomwebview.setVisibility(View.VISIBLE);
             }
         });
-        mybookdisply.setOnClickListener(new View.OnClickListener() {
+        mybook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1109,10 +1110,10 @@ public class QuadBrowser extends AppCompatActivity {
             }
         });
 
-        // ColorDrawable(0) is fully transparent, so only the inflated layout shows. Being
+        // A transparent background lets only the inflated layout show. Being
         // focusable lets the popup take key input, including back to dismiss it.
         mybottomwin.setAnimationStyle(R.style.myhexabrwosertheme);
-        mybottomwin.setBackgroundDrawable(new ColorDrawable(0));
+        mybottomwin.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mybottomwin.setFocusable(true);
         mybottomwin.setOutsideTouchable(false);
 
@@ -1239,7 +1240,7 @@ public class QuadBrowser extends AppCompatActivity {
         });
 
         mytopwebmenu.setAnimationStyle(R.style.myhexabrwosertheme);
-        mytopwebmenu.setBackgroundDrawable(new ColorDrawable(0));
+        mytopwebmenu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mytopwebmenu.setFocusable(true);
         mytopwebmenu.setOutsideTouchable(false);
 
@@ -1253,7 +1254,7 @@ public class QuadBrowser extends AppCompatActivity {
 
 
         View view = LayoutInflater.from(this).inflate(R.layout.single_browser_menubar, null);
-        mytriepplemenu = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mytripplemenu = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView mybook = view.findViewById(R.id.double_browser_bookmark);
         final Switch desktop = view.findViewById(R.id.desktopmodebtn);
         TextView help = view.findViewById(R.id.help);
@@ -1357,10 +1358,10 @@ public class QuadBrowser extends AppCompatActivity {
             }
         });
 
-        mytriepplemenu.setAnimationStyle(R.style.myhexabrwosertheme);
-        mytriepplemenu.setBackgroundDrawable(new ColorDrawable(0));
-        mytriepplemenu.setFocusable(true);
-        mytriepplemenu.setOutsideTouchable(false);
+        mytripplemenu.setAnimationStyle(R.style.myhexabrwosertheme);
+        mytripplemenu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mytripplemenu.setFocusable(true);
+        mytripplemenu.setOutsideTouchable(false);
 
 
     }
@@ -1481,7 +1482,7 @@ public class QuadBrowser extends AppCompatActivity {
         });
 
         myfouremenu.setAnimationStyle(R.style.myhexabrwosertheme);
-        myfouremenu.setBackgroundDrawable(new ColorDrawable(0));
+        myfouremenu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         myfouremenu.setFocusable(true);
         myfouremenu.setOutsideTouchable(false);
 

@@ -55,9 +55,9 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 public class Tripple_Browser extends AppCompatActivity {
     ArrayList<String> list_url;
 
-    private static final String myfunciotn_desktop="desktop_mode";
+    private static final String DESKTOPMODE_KEY="desktop_mode";
 
-    private SharedPreferences SharedprefernceDesktop;
+    private SharedPreferences desktoppreferences;
     private InterstitialAd interstitialAd;
     FrameLayout myframelayout;
     public EditText editext;
@@ -71,13 +71,13 @@ public class Tripple_Browser extends AppCompatActivity {
     private ImageView bottomsearch;
     private ImageView searchbtnupper;
     private ImageView bottomsearch2;
-    private ImageView mydualbackkk;
+    private ImageView refreshbtnupper;
     private ImageView upperbtnback;
     private ImageView myupperbtnmenu;
     private ImageView menubtnbottom;
     private ImageView menubtnbottom2;
     mydatabase_dualbrowser db;
-    private ImageView mytopbttom;
+    private ImageView upperbookmarksbtn;
     private ImageView myfullscreen;
     private ImageView bookmarksbtn;
     private ImageView bookmarksbtn2;
@@ -96,7 +96,7 @@ public class Tripple_Browser extends AppCompatActivity {
     private LinearLayout upperbrowserlayout;
     private PopupWindow mybottomwin;
     private PopupWindow mytopwebmenu;
-    private PopupWindow mytriepplemenu;
+    private PopupWindow mytripplemenu;
 
     FrameLayout framelayouttwo;
     FrameLayout framelayouttwo2;
@@ -135,7 +135,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
         // Activity.getPreferences returns a private file keyed to this activity's class name. The
         // desktop flag is therefore stored per activity, not shared app-wide.
-        SharedprefernceDesktop=getPreferences(Context.MODE_PRIVATE);
+        desktoppreferences=getPreferences(Context.MODE_PRIVATE);
         list_url=new ArrayList<>();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.triple_browser_activity);
@@ -255,8 +255,8 @@ public class Tripple_Browser extends AppCompatActivity {
             }
         });
 
-        mytopbttom=(ImageView)findViewById(R.id.upper_bookmarks_web);
-        mytopbttom.setOnClickListener(new View.OnClickListener() {
+        upperbookmarksbtn=findViewById(R.id.upper_bookmarks_web);
+        upperbookmarksbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -601,7 +601,7 @@ public class Tripple_Browser extends AppCompatActivity {
 
         menubtnbottom2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                mytriepplemenu.showAsDropDown(view, view.getWidth()/2- mytopwebmenu.getContentView().getWidth()/2,0);
+                mytripplemenu.showAsDropDown(view, view.getWidth()/2- mytopwebmenu.getContentView().getWidth()/2,0);
 
             }
         });
@@ -730,8 +730,8 @@ public class Tripple_Browser extends AppCompatActivity {
 
 
 
-        mydualbackkk=(ImageView)findViewById(R.id.page_refresh_mybtn);
-        mydualbackkk.setOnClickListener(new View.OnClickListener() {
+        refreshbtnupper=findViewById(R.id.page_refresh_mybtn);
+        refreshbtnupper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mytopwebview.reload();
@@ -739,8 +739,8 @@ public class Tripple_Browser extends AppCompatActivity {
             }
         });
 
-        mydualbackkk=(ImageView)findViewById(R.id.page_refresh_mybtn2);
-        mydualbackkk.setOnClickListener(new View.OnClickListener() {
+        refreshbtnupper=findViewById(R.id.page_refresh_mybtn2);
+        refreshbtnupper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mytopwebview.reload();
@@ -771,9 +771,9 @@ public class Tripple_Browser extends AppCompatActivity {
 
 
 
-        // This is the same view id as the second mydualbackkk lookup above. A View keeps one click
-        // listener, so this call replaces the earlier one, and tapping page_refresh_mybtn2 reloads
-        // mytopwebview2.
+        // This is the same view id as the second refreshbtnupper lookup above. A View keeps one
+        // click listener, so this call replaces the earlier one, and tapping page_refresh_mybtn2
+        // reloads mytopwebview2.
         refreshbtnbottom2=(ImageView)findViewById(R.id.page_refresh_mybtn2);
         refreshbtnbottom2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -959,8 +959,8 @@ public class Tripple_Browser extends AppCompatActivity {
      * isDesktopModeEnabled() called straight after already sees the new value.
      */
     private void setIsDesktopModeEnabled(boolean isDesktopMode) {
-        SharedPreferences.Editor prefsEditor = SharedprefernceDesktop.edit();
-        prefsEditor.putBoolean(myfunciotn_desktop, isDesktopMode);
+        SharedPreferences.Editor prefsEditor = desktoppreferences.edit();
+        prefsEditor.putBoolean(DESKTOPMODE_KEY, isDesktopMode);
         prefsEditor.apply();
     }
 
@@ -1012,7 +1012,7 @@ public class Tripple_Browser extends AppCompatActivity {
      * agent.
      */
     private boolean isDesktopModeEnabled() {
-        return SharedprefernceDesktop.getBoolean(myfunciotn_desktop, false);
+        return desktoppreferences.getBoolean(DESKTOPMODE_KEY, false);
     }
 
 
@@ -1036,9 +1036,9 @@ public class Tripple_Browser extends AppCompatActivity {
         Switch desktopmodebutton=(Switch)popupview.findViewById(R.id.desktopmodebtn);
 
         TextView Landscapemode=(TextView) popupview.findViewById(R.id.landsacpee);
-        TextView abouapp=(TextView)popupview.findViewById(R.id.AboutUs);
+        TextView aboutapp=popupview.findViewById(R.id.AboutUs);
 
-        abouapp.setOnClickListener(new View.OnClickListener() {
+        aboutapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -1174,8 +1174,8 @@ public class Tripple_Browser extends AppCompatActivity {
         TextView bookmark=(TextView) popupview.findViewById(R.id.double_browser_bookmark);
         Switch desktopmodebutton=(Switch)popupview.findViewById(R.id.desktopmodebtn);
         TextView help=(TextView)popupview.findViewById(R.id.help);
-        TextView abouapp=(TextView)popupview.findViewById(R.id.AboutUs);
-        abouapp.setOnClickListener(new View.OnClickListener() {
+        TextView aboutapp=popupview.findViewById(R.id.AboutUs);
+        aboutapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -1334,13 +1334,13 @@ public class Tripple_Browser extends AppCompatActivity {
     private void topmenubar2()
     {
         View popupview= LayoutInflater.from(this).inflate(R.layout.single_browser_menubar,null);
-        mytriepplemenu =new PopupWindow(popupview, WRAP_CONTENT, WRAP_CONTENT);
+        mytripplemenu =new PopupWindow(popupview, WRAP_CONTENT, WRAP_CONTENT);
 
         TextView bookmark=(TextView) popupview.findViewById(R.id.double_browser_bookmark);
         Switch desktopmodebutton=(Switch)popupview.findViewById(R.id.desktopmodebtn);
         TextView help=(TextView)popupview.findViewById(R.id.help);
-        TextView abouapp=(TextView)popupview.findViewById(R.id.AboutUs);
-        abouapp.setOnClickListener(new View.OnClickListener() {
+        TextView aboutapp=popupview.findViewById(R.id.AboutUs);
+        aboutapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -1470,10 +1470,10 @@ public class Tripple_Browser extends AppCompatActivity {
 
 
 
-        mytriepplemenu.setAnimationStyle(R.style.myhexabrwosertheme);
-        mytriepplemenu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mytriepplemenu.setFocusable(true);
-        mytriepplemenu.setOutsideTouchable(false);
+        mytripplemenu.setAnimationStyle(R.style.myhexabrwosertheme);
+        mytripplemenu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mytripplemenu.setFocusable(true);
+        mytripplemenu.setOutsideTouchable(false);
 
 
 
