@@ -52,8 +52,8 @@ public class hexa_single_webmain extends AppCompatActivity {
     /**
      * Static, so the last bookmarked URL and title can be read from other classes after a save.
      */
-    public static String websiteurl_adrress = "";
-    public static String single_privatettitle = "";
+    public static String websiteurl_address = "";
+    public static String single_privatetitle = "";
     public EditText privateeditetext;
     public AdvancedWebView dual_privatewebview;
     String date_system;
@@ -73,7 +73,7 @@ public class hexa_single_webmain extends AppCompatActivity {
     private ImageView refresh_private;
     private ImageView searchprivatebtn;
     private ImageView bookmarksprivate;
-    private ProgressBar singleprogrss;
+    private ProgressBar singleprogress;
     private InterstitialAd interstitial;
 
     @Override
@@ -131,9 +131,9 @@ public class hexa_single_webmain extends AppCompatActivity {
                 } else {
 
 
-                    websiteurl_adrress = dual_privatewebview.getUrl();
-                    single_privatettitle = dual_privatewebview.getTitle();
-                    dualsqlitehelper.private_singlebrowserbookmark("0", single_privatettitle, websiteurl_adrress);
+                    websiteurl_address = dual_privatewebview.getUrl();
+                    single_privatetitle = dual_privatewebview.getTitle();
+                    dualsqlitehelper.private_singlebrowserbookmark("0", single_privatetitle, websiteurl_address);
 
                     dual_privatewebview.setVisibility(View.VISIBLE);
                     requestNewInterstitial();
@@ -149,9 +149,9 @@ public class hexa_single_webmain extends AppCompatActivity {
                         super.onAdClosed();
 
 
-                        websiteurl_adrress = dual_privatewebview.getUrl();
-                        single_privatettitle = dual_privatewebview.getTitle();
-                        dualsqlitehelper.private_singlebrowserbookmark("0", single_privatettitle, websiteurl_adrress);
+                        websiteurl_address = dual_privatewebview.getUrl();
+                        single_privatetitle = dual_privatewebview.getTitle();
+                        dualsqlitehelper.private_singlebrowserbookmark("0", single_privatetitle, websiteurl_address);
 
                         dual_privatewebview.setVisibility(View.VISIBLE);
 
@@ -179,8 +179,8 @@ public class hexa_single_webmain extends AppCompatActivity {
                             try {
 
                                 privateeditetext.setText(url);
-                            } catch (Exception p) {
-                                p.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                             return false;
                         }
@@ -389,8 +389,8 @@ public class hexa_single_webmain extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
                     privateeditetext.setText(url);
-                } catch (Exception p) {
-                    p.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return false;
             }
@@ -437,9 +437,9 @@ public class hexa_single_webmain extends AppCompatActivity {
      * read back at once from the same preferences object.
      */
     private void setIsDesktopModeEnabled(boolean isEnable) {
-        SharedPreferences.Editor spe = desktopmode.edit();
-        spe.putBoolean(PRIVATEMODE_DESKTOP, isEnable);
-        spe.apply();
+        SharedPreferences.Editor editor = desktopmode.edit();
+        editor.putBoolean(PRIVATEMODE_DESKTOP, isEnable);
+        editor.apply();
 
     }
 
@@ -519,20 +519,20 @@ public class hexa_single_webmain extends AppCompatActivity {
         Switch desktopswitch = (Switch) view.findViewById(R.id.desktopmodebtn);
         TextView savepage_save = (TextView) view.findViewById(R.id.book_double_insert);
         TextView help = (TextView) view.findViewById(R.id.help);
-        TextView abus = (TextView) view.findViewById(R.id.AboutUs);
-        abus.setOnClickListener(new View.OnClickListener() {
+        TextView aboutus = view.findViewById(R.id.AboutUs);
+        aboutus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent roktra = new Intent(getApplicationContext(), Aboutus.class);
-                startActivity(roktra);
+                Intent intent = new Intent(getApplicationContext(), Aboutus.class);
+                startActivity(intent);
 
             }
         });
         help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent roktra = new Intent(getApplicationContext(), Help.class);
-                startActivity(roktra);
+                Intent intent = new Intent(getApplicationContext(), Help.class);
+                startActivity(intent);
 
             }
         });
@@ -543,9 +543,9 @@ public class hexa_single_webmain extends AppCompatActivity {
                 if (interstitial.isLoaded()) {
                     interstitial.show();
                 } else {
-                    websiteurl_adrress = dual_privatewebview.getUrl();
-                    single_privatettitle = dual_privatewebview.getTitle();
-                    dualsqlitehelper.private_singlebrowserbookmark("0", single_privatettitle, websiteurl_adrress);
+                    websiteurl_address = dual_privatewebview.getUrl();
+                    single_privatetitle = dual_privatewebview.getTitle();
+                    dualsqlitehelper.private_singlebrowserbookmark("0", single_privatetitle, websiteurl_address);
                     Toast.makeText(hexa_single_webmain.this, "Bookmark saved", Toast.LENGTH_SHORT).show();
                     dual_privatewebview.setVisibility(View.VISIBLE);
                     requestNewInterstitial();
@@ -557,9 +557,9 @@ public class hexa_single_webmain extends AppCompatActivity {
                     public void onAdClosed() {
                         super.onAdClosed();
 
-                        websiteurl_adrress = dual_privatewebview.getUrl();
-                        single_privatettitle = dual_privatewebview.getTitle();
-                        dualsqlitehelper.private_singlebrowserbookmark("0", single_privatettitle, websiteurl_adrress);
+                        websiteurl_address = dual_privatewebview.getUrl();
+                        single_privatetitle = dual_privatewebview.getTitle();
+                        dualsqlitehelper.private_singlebrowserbookmark("0", single_privatetitle, websiteurl_address);
 
                         dual_privatewebview.setVisibility(View.VISIBLE);
 
@@ -578,8 +578,8 @@ public class hexa_single_webmain extends AppCompatActivity {
                     interstitial.show();
                 } else {
 
-                    Intent whichfiletoload = new Intent(hexa_single_webmain.this, browser_displaybookmarks.class);
-                    startActivity(whichfiletoload);
+                    Intent intent = new Intent(hexa_single_webmain.this, browser_displaybookmarks.class);
+                    startActivity(intent);
 
                 }
 
@@ -590,8 +590,8 @@ public class hexa_single_webmain extends AppCompatActivity {
                         super.onAdClosed();
                         // Once the ad closes, the bookmark list opens, the same as when no ad was
                         // ready.
-                        Intent whichfiletoload = new Intent(hexa_single_webmain.this, browser_displaybookmarks.class);
-                        startActivity(whichfiletoload);
+                        Intent intent = new Intent(hexa_single_webmain.this, browser_displaybookmarks.class);
+                        startActivity(intent);
                     }
                 });
 
