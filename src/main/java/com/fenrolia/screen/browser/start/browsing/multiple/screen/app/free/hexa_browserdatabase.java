@@ -132,63 +132,63 @@ public class hexa_browserdatabase extends SQLiteOpenHelper {
      * throws SQLException on failure instead of returning -1. A null title or URL is stored as
      * NULL.
      */
-    public long saveBookmarks(String uid, String title, String occasion) {
+    public long saveBookmarks(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(websiteurltitle, title);
-        contentValues.put(website_urladdress, occasion);
+        contentValues.put(website_urladdress, url);
         long i = sqLiteDatabase.insertOrThrow(double_browserhistory, null, contentValues);
         // The database is closed after every write; the next getWritableDatabase call reopens it.
         sqLiteDatabase.close();
         return i;
     }
 
-    public long saveBookmarks2(String uid, String title, String occasion) {
+    public long saveBookmarks2(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(tripple_websitteurltitle, title);
-        contentValues.put(tripple_websitteurlurl, occasion);
+        contentValues.put(tripple_websitteurlurl, url);
         long i = sqLiteDatabase.insertOrThrow(tripple_browserhistory1, null, contentValues);
         sqLiteDatabase.close();
         return i;
     }
 
-    public long incognitodual_Bookmarks(String uid, String title, String occasion) {
+    public long incognitodual_Bookmarks(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(dual_websitetitle, title);
-        contentValues.put(mywebsitedual, occasion);
+        contentValues.put(mywebsitedual, url);
         long i = sqLiteDatabase.insertOrThrow(private_incognitor_url, null, contentValues);
         sqLiteDatabase.close();
 
         return i;
     }
 
-    public long hexa_last_browser_Bookmarks(String uid, String title, String occasion) {
+    public long hexa_last_browser_Bookmarks(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(dual_websitetitle5, title);
-        contentValues.put(mywebsitedua5, occasion);
+        contentValues.put(mywebsitedua5, url);
         long i = sqLiteDatabase.insertOrThrow(four_last_browser_bookmarks_incognitor_url, null, contentValues);
         sqLiteDatabase.close();
         return i;
     }
 
-    public long Quad_bookmarks(String uid, String title, String occasion) {
+    public long Quad_bookmarks(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(dual_websitetitle, title);
-        contentValues.put(mywebsitedua4, occasion);
+        contentValues.put(mywebsitedua4, url);
         long i = sqLiteDatabase.insertOrThrow(privatefour__url, null, contentValues);
         sqLiteDatabase.close();
         return i;
     }
 
-    public long incognitodual_Bookmarks3(String uid, String title, String occasion) {
+    public long incognitodual_Bookmarks3(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(dual_websitetitle3, title);
-        contentValues.put(mywebsitedual3, occasion);
+        contentValues.put(mywebsitedual3, url);
         long i = sqLiteDatabase.insertOrThrow(private_FOUR_url, null, contentValues);
         sqLiteDatabase.close();
 
@@ -196,11 +196,11 @@ public class hexa_browserdatabase extends SQLiteOpenHelper {
     }
 
 
-    public long incognitodual_Bookmarks2(String uid, String title, String occasion) {
+    public long incognitodual_Bookmarks2(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(dual_websitetitle2, title);
-        contentValues.put(mywebsitedual2, occasion);
+        contentValues.put(mywebsitedual2, url);
         long i = sqLiteDatabase.insertOrThrow(private_Three_url, null, contentValues);
         sqLiteDatabase.close();
 
@@ -210,11 +210,11 @@ public class hexa_browserdatabase extends SQLiteOpenHelper {
     /**
      * Stores into table_historyurl and logs the new row id under the "dualsqlitehelper" tag.
      */
-    public long savedualhistory(String uid, String title, String occasion) {
+    public long savedualhistory(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(multiplebrowser_title, title);
-        contentValues.put(multiple_website, occasion);
+        contentValues.put(multiple_website, url);
         long i = sqLiteDatabase.insertOrThrow(history_urlbrowser, null, contentValues);
         sqLiteDatabase.close();
         Log.d("dualsqlitehelper", i + "");
@@ -227,12 +227,12 @@ public class hexa_browserdatabase extends SQLiteOpenHelper {
      * Stores into myhistorytable: the title goes to mydual_website and the URL to
      * double_historybottom.
      */
-    public long dual_bottombrowser_history(String uid, String title, String occasion) {
+    public long dual_bottombrowser_history(String uid, String title, String url) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
 
         contentValues.put(mydual_website, title);
-        contentValues.put(double_historybottom, occasion);
+        contentValues.put(double_historybottom, url);
 
         long i = sqLiteDatabase.insertOrThrow(bottombrowser_private, null, contentValues);
         sqLiteDatabase.close();

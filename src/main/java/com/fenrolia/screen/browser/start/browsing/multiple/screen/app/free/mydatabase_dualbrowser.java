@@ -171,17 +171,17 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
     }
 
     /**
-     * Writes myurl as the title and url as the address into PRIVATE_SINGLETABLE. The returned row
-     * id is the value private_singledelete expects as a string.
+     * Writes websitetitle as the title and websiteurl as the address into PRIVATE_SINGLETABLE. The
+     * returned row id is the value private_singledelete expects as a string.
      */
-    public long private_singlebrowserbookmark(String historytitle, String myurl, String url) {
+    public long private_singlebrowserbookmark(String keyid, String websitetitle, String websiteurl) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
 
-        contentValues.put(SINGLE_WEBSITETITLE, myurl);
-        contentValues.put(WEBSITE_TITLEPRIVATE, url);
+        contentValues.put(SINGLE_WEBSITETITLE, websitetitle);
+        contentValues.put(WEBSITE_TITLEPRIVATE, websiteurl);
 
 
         // insertOrThrow throws SQLException on failure instead of returning -1. Null arguments are
@@ -200,14 +200,14 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
      * Shares tripple_browser_two with Tripple_Browser_second; rows from both appear together in
      * getTripple_Third.
      */
-    public long private_tripple_bookmarks(String histortitle, String myurl, String url) {
+    public long private_tripple_bookmarks(String keyid, String websitetitle, String websiteurl) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
 
-        contentValues.put(tripple_browser_title, myurl);
-        contentValues.put(triple_browser_url, url);
+        contentValues.put(tripple_browser_title, websitetitle);
+        contentValues.put(triple_browser_url, websiteurl);
 
 
         long id = sqLiteDatabase.insertOrThrow(tripple_browser_two, null, contentValues);
@@ -258,7 +258,7 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
      * Writes into double_browserhistory, which getBookmarks reads and deleteBookmarks clears by
      * key.
      */
-    public long saveBookmarks(String title, String websitetitle, String websiteaddress) {
+    public long saveBookmarks(String keyid, String websitetitle, String websiteaddress) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
@@ -275,17 +275,17 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
     }
 
     /**
-     * websiteurl lands in fourth_weburl_one and websitetitle in fourt_web_url, so readers see
-     * websitetitle as the third field.
+     * websitetitle lands in fourth_weburl_one and websiteurl in fourt_web_url, so readers see
+     * websiteurl as the third field.
      */
-    public long save_fourth_first(String url, String websiteurl, String websitetitle) {
+    public long save_fourth_first(String keyid, String websitetitle, String websiteurl) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         ContentValues content = new ContentValues();
 
-        content.put(fourth_weburl_one, websiteurl);
-        content.put(fourt_web_url, websitetitle);
+        content.put(fourth_weburl_one, websitetitle);
+        content.put(fourt_web_url, websiteurl);
 
         long id = sqLiteDatabase.insertOrThrow(fourth_firsttable, null, content);
 
@@ -297,7 +297,7 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
     /**
      * Same table and columns as private_tripple_bookmarks.
      */
-    public long Tripple_Browser_second(String tripple_titlee, String websitetitle, String websiteaddress) {
+    public long Tripple_Browser_second(String keyid, String websitetitle, String websiteaddress) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
@@ -317,9 +317,9 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
 
     /**
      * Writes into triplee_browser, read by get_tripple_second_browser and deleted by
-     * deletrTripple_second_browser.
+     * deleteTripple_second_browser.
      */
-    public long Tripple_savebookmarks(String title, String websitetitle, String websiteaddress) {
+    public long Tripple_savebookmarks(String keyid, String websitetitle, String websiteaddress) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
@@ -337,9 +337,9 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
 
     /**
      * Writes into tripple_browser_three, read by getTripple_First and deleted by
-     * deletrTripple_first.
+     * deleteTripple_first.
      */
-    public long Tripple_savebookmarks_Three(String titlet, String tripplebrowserwebtitle, String websiteurl) {
+    public long Tripple_savebookmarks_Three(String keyid, String tripplebrowserwebtitle, String websiteurl) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
@@ -359,7 +359,7 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
      * Writes into private_incognitor_url, read by getdualincoginitobookmarks and deleted by
      * deletedualBookmarks.
      */
-    public long incognitodual_Bookmarks(String titleincognito, String titletab, String urltab) {
+    public long incognitodual_Bookmarks(String keyid, String titletab, String urltab) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
@@ -380,14 +380,14 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
      * Writes into fourth_secondtable, read by get_fourth_second_bookmarks and deleted by
      * deleteBookmarks_second_fourth.
      */
-    public long save_Fourth_second_browser(String titlesecon, String url_second, String websiteurl_second) {
+    public long save_Fourth_second_browser(String keyid, String websitetitle, String websiteurl) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         ContentValues content = new ContentValues();
 
-        content.put(fourth_weburl_second, url_second);
-        content.put(fourt_web_url_second, websiteurl_second);
+        content.put(fourth_weburl_second, websitetitle);
+        content.put(fourt_web_url_second, websiteurl);
 
         long id = sqLiteDatabase.insertOrThrow(fourth_secondtable, null, content);
 
@@ -400,14 +400,14 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
      * Writes into fourth_thirdtable, read by get_fourth_Third_bookmarks and deleted by
      * deletedual_Fourth_THird_Bookmarks.
      */
-    public long save_Fourth_Third_browser(String titlemyfourth, String url_third, String websiteurl_third) {
+    public long save_Fourth_Third_browser(String keyid, String websitetitle, String websiteurl) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         ContentValues content = new ContentValues();
 
-        content.put(fourth_weburl_third, url_third);
-        content.put(fourt_web_url_third, websiteurl_third);
+        content.put(fourth_weburl_third, websitetitle);
+        content.put(fourt_web_url_third, websiteurl);
 
         long id = sqLiteDatabase.insertOrThrow(fourth_thirdtable, null, content);
 
@@ -420,14 +420,14 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
      * Writes into fourth_fourthtable, read by get_fourth_bookmarks and deleted by
      * delete_fourth_bookmarkshistory.
      */
-    public long save_Fourth_Fourth_browser(String titlemyfourth, String url_fourth, String websiteurl_fourth) {
+    public long save_Fourth_Fourth_browser(String keyid, String websitetitle, String websiteurl) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         ContentValues content = new ContentValues();
 
-        content.put(fourth_weburl_fourth, url_fourth);
-        content.put(fourt_web_url_fourth, websiteurl_fourth);
+        content.put(fourth_weburl_fourth, websitetitle);
+        content.put(fourt_web_url_fourth, websiteurl);
 
         long id = sqLiteDatabase.insertOrThrow(fourth_fourthtable, null, content);
 
@@ -729,45 +729,45 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
      * getBookmarks. INTEGER affinity lets "5" match key 5. The result is the count of deleted
      * rows: 0 when nothing matches, at most 1 since the key is unique.
      */
-    public Integer deleteBookmarks(String title) {
+    public Integer deleteBookmarks(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        return db.delete(double_browserhistory, Iddual + " = ?   ", new String[]{title});
+        return db.delete(double_browserhistory, Iddual + " = ?   ", new String[]{id});
 
     }
 
     /**
-     * Deletes from fourth_fourthtable by key; the argument is a key string, not a title.
+     * Deletes from fourth_fourthtable by key.
      */
-    public Integer delete_fourth_bookmarkshistory(String title) {
+    public Integer delete_fourth_bookmarkshistory(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        return db.delete(fourth_fourthtable, fourth_id_fourth + " = ?   ", new String[]{title});
+        return db.delete(fourth_fourthtable, fourth_id_fourth + " = ?   ", new String[]{id});
 
     }
 
-    public Integer deleteBookmarks_second_fourth(String title) {
+    public Integer deleteBookmarks_second_fourth(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        return db.delete(fourth_secondtable, fourth_id_second + " = ?   ", new String[]{title});
+        return db.delete(fourth_secondtable, fourth_id_second + " = ?   ", new String[]{id});
 
     }
 
-    public Integer deletefourth_first(String title) {
+    public Integer deletefourth_first(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        return db.delete(fourth_firsttable, fourth_id_one + " = ?   ", new String[]{title});
+        return db.delete(fourth_firsttable, fourth_id_one + " = ?   ", new String[]{id});
 
     }
 
     /**
      * Deletes from tripple_browser_three by key, matching rows listed by getTripple_First.
      */
-    public Integer deletrTripple_first(String id) {
+    public Integer deleteTripple_first(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -776,7 +776,7 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
     }
 
 
-    public Integer deletrTripple_third(String id) {
+    public Integer deleteTripple_third(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -784,7 +784,7 @@ public class mydatabase_dualbrowser extends SQLiteOpenHelper {
 
     }
 
-    public Integer deletrTripple_second_browser(String id) {
+    public Integer deleteTripple_second_browser(String id) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 

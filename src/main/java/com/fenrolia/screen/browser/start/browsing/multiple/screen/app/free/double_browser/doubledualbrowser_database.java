@@ -75,28 +75,28 @@ public class doubledualbrowser_database extends SQLiteOpenHelper {
         onCreate(sqLiteDatabase);
     }
 //to save url history in top dual webbrowser; the first argument is not stored
-    public long saveBookmarks(String id ,String url ,String title )
+    public long saveBookmarks(String id ,String title ,String url )
     {
-        // url goes into website_url and title into weburl_address. The lists show column 1 and
+        // title goes into website_url and url into weburl_address. The lists show column 1 and
         // then column 2. insertOrThrow throws SQLException on failure and otherwise returns the
         // new row id.
         SQLiteDatabase db=this.getWritableDatabase();
         ContentValues values=new ContentValues();
-        values.put(websiteurltitle,url);
-        values.put(website_urladdress,title);
+        values.put(websiteurltitle,title);
+        values.put(website_urladdress,url);
         long insertlog=db.insertOrThrow(double_browserhistory,null,values);
         db.close();
         return  insertlog;
     }
 //to save url in private dual mode in single button; the first argument is not stored
-    public long incognitodual_Bookmarks(String id ,String url ,String title )
+    public long incognitodual_Bookmarks(String id ,String title ,String url )
     {
-        // Same layout as saveBookmarks, but into url_history: url into url_privatetitle, title
+        // Same layout as saveBookmarks, but into url_history: title into url_privatetitle, url
         // into double_url.
         SQLiteDatabase db=this.getWritableDatabase();
         ContentValues values=new ContentValues();
-        values.put(dual_websitetitle,url);
-        values.put(mywebsitedual,title);
+        values.put(dual_websitetitle,title);
+        values.put(mywebsitedual,url);
         long insertlog=db.insertOrThrow(private_incognitor_url,null,values);
         db.close();
         return  insertlog;

@@ -119,7 +119,7 @@ public class three_browser_last_browserdispay extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    mysqldatebase.deletrTripple_third(split[0]);
+                    mysqldatebase.deleteTripple_third(split[0]);
                     // Refresh now rather than waiting up to a second for the loop.
                     myrefresh();
                 }

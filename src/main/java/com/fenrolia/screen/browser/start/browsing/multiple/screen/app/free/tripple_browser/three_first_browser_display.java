@@ -117,7 +117,7 @@ public class three_first_browser_display extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    mysqldatebase.deletrTripple_first(split[0]);
+                    mysqldatebase.deleteTripple_first(split[0]);
                     // Refresh now rather than waiting up to a second for the loop.
                     myrefresh();
                 }

@@ -118,7 +118,7 @@ public class three_second_browser_display extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    mysqldatebase.deletrTripple_second_browser(split[0]);
+                    mysqldatebase.deleteTripple_second_browser(split[0]);
                     // Refresh now rather than waiting up to a second for the loop.
                     myrefresh();
                 }
