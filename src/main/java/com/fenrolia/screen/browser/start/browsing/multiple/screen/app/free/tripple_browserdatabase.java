@@ -102,7 +102,7 @@ public class tripple_browserdatabase extends SQLiteOpenHelper {
      * from failing when the file was created with only four tables.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+double_browserhistory);
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+history_urlbrowser);
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+private_incognitor_url);

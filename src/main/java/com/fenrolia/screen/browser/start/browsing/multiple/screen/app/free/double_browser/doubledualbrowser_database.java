@@ -67,7 +67,7 @@ public class doubledualbrowser_database extends SQLiteOpenHelper {
      * Drops and recreates only the four tables this helper knows. Their rows are lost.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+double_browserhistory);
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+history_urlbrowser);
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+private_incognitor_url);
