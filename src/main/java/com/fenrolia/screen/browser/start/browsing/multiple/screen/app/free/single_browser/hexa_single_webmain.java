@@ -106,8 +106,8 @@ public class hexa_single_webmain extends AppCompatActivity {
 
 
         // In fullscreen video the address bar is hidden, and it comes back when fullscreen ends.
-        YoutubeWebClient_ x = new YoutubeWebClient_(upper, privateframelayout);
-        x.setOnToggledFullscreen(new YoutubeWebClient_.ToggledFullscreenCallback() {
+        YoutubeWebClient_ videoclient = new YoutubeWebClient_(upper, privateframelayout);
+        videoclient.setOnToggledFullscreen(new YoutubeWebClient_.ToggledFullscreenCallback() {
             @Override
             public void toggledFullscreen(boolean fullscreen) {
                 if (fullscreen) {
@@ -117,7 +117,7 @@ public class hexa_single_webmain extends AppCompatActivity {
                 }
             }
         });
-        dual_privatewebview.setWebChromeClient(x);
+        dual_privatewebview.setWebChromeClient(videoclient);
         bookmarksprivate = (ImageView) findViewById(R.id.hexabookmarks);
         bookmarksprivate.setOnClickListener(new View.OnClickListener() {
             @Override
