@@ -172,8 +172,8 @@ public class hexa_single_webmain extends AppCompatActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
 
-                    // This client mirrors the address-bar update of the one set below in onCreate. It
-                    // is installed again each time a search action arrives.
+                    // This client mirrors the address-bar update of the one set below in
+                    // onCreate. It is installed again each time a search action arrives.
                     dual_privatewebview.setWebViewClient(new WebViewClient() {
                         public boolean shouldOverrideUrlLoading(WebView view, String url) {
                             try {
